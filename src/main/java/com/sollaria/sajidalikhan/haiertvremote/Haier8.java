@@ -1879,64 +1879,6 @@ public class Haier8 extends Fragment {
 
             }
         });
-        view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-                int[] pattern = new int[] {
-
-                };
-                Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPref = context.getSharedPreferences(
-                        "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
-
-                if (check){
-                    mv.vibrate(70);
-                }
-                try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!irManager.hasIrEmitter()) {
-                        Toast.makeText( getActivity(), " Their is no ir blaster in your cell",
-                                Toast.LENGTH_SHORT).show();
-                    }
-                    else  {
-                        consumerIrManager.transmit(carrierFrequency, pattern);
-                    }
-                } catch(Exception ex){
-                }
-            }
-        });
-        view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-                int[] pattern = new int[] {
-
-                };
-                Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPref = context.getSharedPreferences(
-                        "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
-
-                if (check){
-                    mv.vibrate(70);
-                }
-                try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!irManager.hasIrEmitter()) {
-                        Toast.makeText( getActivity(), " Their is no ir blaster in your cell",
-                                Toast.LENGTH_SHORT).show();
-                    }
-                    else  {
-                        consumerIrManager.transmit(carrierFrequency, pattern);
-                    }
-                } catch(Exception ex){
-                }
-            }
-        });
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad service's ad request, which no registry here serves; see AdView.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
