@@ -196,10 +196,7 @@ public class Haier2 extends Fragment {
                             // row to be found here.
                             first = fragment.getClass().getSimpleName();
 
-                            // On a match, deleteFragment() removes every row with this name and
-                            // starts SaveActivity. It also replaces the `cursor` field with a
-                            // fresh query, so the loop then walks the new cursor, which no longer
-                            // holds this name.
+                            // On a match, deleteFragment() removes every row with this name.
                             if (name_prod.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -207,6 +204,8 @@ public class Haier2 extends Fragment {
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs whether or not a match was found. Together with the delete above,
                         // the table ends with exactly one row for this remote after each tap, even
                         // if it held duplicates before.
@@ -215,9 +214,9 @@ public class Haier2 extends Fragment {
                         SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                         boolean state = prefs.getBoolean("storevalue", false);
                         boolean data = prefs.getBoolean("storevalue", false);
-                        // With ads hidden, this branch does nothing, so no screen change follows
-                        // the save from here.
+                        // With ads hidden, SaveActivity opens straight away.
                         if (data) {
+                            startActivity(intent);
                         } else {
                             // A loaded interstitial is shown, and the listener below opens
                             // SaveActivity when it closes. Otherwise SaveActivity opens straight
@@ -227,8 +226,8 @@ public class Haier2 extends Fragment {
                             } else {
                                 startActivity(intent);
                             }
-                            // A new listener is set on every tap and replaces the one before. Both
-                            // closing the ad and a failed load lead to SaveActivity.
+                            // A new listener is set on every tap and replaces the one before.
+                            // Closing the ad leads to SaveActivity.
                             mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 @Override
                                 public void onAdClosed() {
@@ -236,7 +235,8 @@ public class Haier2 extends Fragment {
                                 }
 
                                 public void onAdFailedToLoad(int errorCode) {
-                                    startActivity(intent);
+                                    // Only a load still pending at the tap can fail, and the tap
+                                    // opened SaveActivity then.
                                 }
                             });
                         }
@@ -928,7 +928,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 // Digit-two pattern. The values are sent exactly as listed, with no normalising,
                 // so any edit reaches the emitter unchanged.
-                int[] pattern ={8900,4550,550,550,550,550,550,600,600,500,600,500,600,500,550,600,600,500,550,1700,550,1700,550,1700,500,750,250,700,550,1700,550,1700,550,1700,550,1700,550,1700,600,1650,500,1700,550,1700,550,550,550,600,550,550,550,550,550,550,550,600,550,550,550,600,500,1700,550,1700,550,1700,550,1700,550};
+                int[] pattern ={8900,4550,550,550,550,550,550,600,600,500,600,500,600,500,550,600,600,500,550,1700,550,1700,550,1700,500,1700,550,1700,550,1700,550,1700,550,1700,550,1700,600,1650,500,1700,550,1700,550,550,550,600,550,550,550,550,550,550,550,600,550,550,550,600,500,1700,550,1700,550,1700,550,1700,550};
                 SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
                 Boolean b= sp.getBoolean("checkbox",true);
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -1309,6 +1309,7 @@ public class Haier2 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1330,13 +1331,12 @@ public class Haier2 extends Fragment {
     }
 
     /**
-     * Deletes every row whose name equals this fragment's stored name, then starts SaveActivity.
-     * Callers keep running after it returns. In the Working handler, the loop and saveFragment()
-     * still execute.
+     * Deletes every row whose name equals this fragment's stored name. Its own helper, database
+     * and cursor leave the fields to the Working loop, and are closed before it returns.
      */
     public void  deleteFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Fragment.toString() starts with the class's simple name followed by "{", so the first
         // token equals getSimpleName(). That keeps this delete in step with the comparison in the
         // Working handler.
@@ -1344,14 +1344,13 @@ public class Haier2 extends Fragment {
         StringTokenizer tkn = new StringTokenizer(name, "{");
         first = tkn.nextToken();
         String[] table = {"_id","name"};
-        // Also replaces the `cursor` field. Code iterating that field, such as the Working loop,
-        // continues on this new cursor.
-        cursor = db.query("pets", table,"_ID",null,null,null,null);
+        Cursor cursor = db.query("pets", table,"_ID",null,null,null,null);
 
         // Matches on name only. Every duplicate row for this remote goes in one call, and no match
         // deletes nothing without an error.
         db.delete("pets","name = ?",new String[] {first});
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1360,10 +1359,10 @@ public class Haier2 extends Fragment {
      * any match before calling it.
      */
     public void saveFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] table = {"_id", "name"};
-        cursor = db.query("pets", table, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", table, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
         String name = fragment.toString();
         StringTokenizer tkn = new StringTokenizer(name, "{");
@@ -1375,5 +1374,7 @@ public class Haier2 extends Fragment {
         // The name is the only value written. _id comes from the table, and the returned id is
         // kept only in a local variable.
         long id = db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -186,9 +186,8 @@ public class Haier3 extends Fragment {
 
                         dataBase();
 
-                        // The loop reads the field cursor, and deleteFragment replaces that field
-                        // with a fresh query. So after a match, iteration goes on over the new
-                        // result set from its first row, not over the rest of the old one.
+                        // The loop reads the field cursor. deleteFragment and saveFragment query
+                        // through their own, so the loop goes on over the rest of this one.
                         while (cursor.moveToNext()){
 
                             String Save = cursor.getString(cursor.getColumnIndex("name"));
@@ -208,6 +207,8 @@ public class Haier3 extends Fragment {
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // saveFragment runs whether or not a match was found. After a match the
                         // old row has just been deleted, so the net result is one row for this
                         // fragment's name, not two.
@@ -232,8 +233,8 @@ public class Haier3 extends Fragment {
                             }
 
                             // Attaching the listener after show() still catches the close, since
-                            // closing needs the user. It also covers a load still in progress: if
-                            // that load fails, SaveActivity opens from onAdFailedToLoad.
+                            // closing needs the user. A load still in progress that then fails
+                            // opens nothing more: SaveActivity has opened above.
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdClosed() {
@@ -241,7 +242,6 @@ public class Haier3 extends Fragment {
                                 }
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
-                                    startActivity(intent);
                                 }
                             });
                         } else {
@@ -1169,9 +1169,10 @@ public class Haier3 extends Fragment {
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Deletes this page's saved row and opens SaveActivity, the same path the Working
-                // duplicate check takes.
+                // Deletes this page's saved row, as the Working duplicate check does, and opens
+                // SaveActivity.
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1200,24 +1201,22 @@ public class Haier3 extends Fragment {
     }
 
     /**
-     * Removes this fragment's entry from pets by name and then opens SaveActivity.
+     * Removes this fragment's entry from pets by name, through a helper, database and cursor of
+     * its own that it closes, so the fields stay with the Working loop.
      */
     public void deleteFragment (){
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // StringTokenizer splits on "{" and the loop ends with break, so only the first token is
         // used, i.e. everything before the first "{" in toString(). If toString() has no "{", the
-        // whole string is the name. If there are no tokens, nothing is deleted and SaveActivity is
-        // not opened.
+        // whole string is the name. If there are no tokens, nothing is deleted.
         String Actclass = fragment.toString();       //****    fragment class   *****
         StringTokenizer st = new StringTokenizer(Actclass, "{");
         while (st.hasMoreTokens()) {
             first = st.nextToken();
             String[] Colum = {"_id",
                     "name"};
-            // This query re-runs on every call and replaces the field cursor, which is the result
-            // set the Working loop keeps reading after a delete.
-            cursor = db.query("pets", Colum, "_ID",
+            Cursor cursor = db.query("pets", Colum, "_ID",
                     null, null, null, null);
 
             // The name is bound through the ? placeholder, so the value needs no quoting.
@@ -1226,27 +1225,25 @@ public class Haier3 extends Fragment {
             // Deletes every row with that name, so duplicates left by repeated saves all go at
             // once. A name not in the table deletes nothing and is not reported.
             db.delete("pets", selection, selectionArgs);
-
-            // Every call opens SaveActivity, including the call from the duplicate check in the
-            // Working handler, which opens SaveActivity again at its end.
-            startActivity(new Intent(getActivity(), SaveActivity.class));
+            cursor.close();
             break;
         }
+        mDbHelper.close();
     }
     /**
      * Inserts one row into pets holding only this fragment's name; nothing here checks for an
      * existing row.
      */
     public void saveFragment (){
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
-        // This local db shadows the field, so the field keeps whatever dataBase or deleteFragment
-        // opened last.
+        // These locals shadow the fields, so the fields keep what dataBase opened for the Working
+        // loop.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] Colum = { "_id",
                 "name"};
-        cursor = db.query("pets",Colum,"_ID",
+        Cursor cursor = db.query("pets",Colum,"_ID",
                 null, null, null, null);
 
         ContentValues values = new ContentValues();
@@ -1264,6 +1261,8 @@ public class Haier3 extends Fragment {
             db.insert("pets", null, values);
             break;
         }
+        cursor.close();
+        mDbHelper.close();
     }
 
 

@@ -48,8 +48,8 @@ public class Haier4 extends Fragment {
     ConsumerIrManager irsend;
     SQLiteDatabase db;
     /**
-     * Shared by dataBase, deleteFragment and saveFragment, and each call replaces whatever cursor
-     * was held here before.
+     * Set by dataBase for the Working loop, which closes it; deleteFragment and saveFragment keep
+     * cursors of their own.
      */
     Cursor cursor;
     private PetDbHelper mDbHelper;
@@ -164,9 +164,7 @@ public class Haier4 extends Fragment {
 
                         dataBase();
                         // Each row whose name equals the simple class name triggers
-                        // deleteFragment. That call removes every row with this name and starts
-                        // SaveActivity. It also replaces the cursor field, so after a match the
-                        // loop continues over the cursor deleteFragment opened.
+                        // deleteFragment. That call removes every row with this name.
                         while (cursor.moveToNext()) {
                             String Text = cursor.getString(cursor.getColumnIndex("name"));
                             // Compared with the name written by saveFragment. A saved row is only
@@ -182,6 +180,8 @@ public class Haier4 extends Fragment {
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs after any delete. Given the name rule above, the table ends with
                         // exactly one row for this screen whether or not a match was found.
                         saveFragment();
@@ -192,9 +192,9 @@ public class Haier4 extends Fragment {
                         SharedPreferences share = context.getSharedPreferences("SoldiPreferences", context.MODE_PRIVATE);
                         boolean ad = false;
                         share.getBoolean("storevalue", ad);
-                        // This branch navigates only when storevalue is false. A loaded
-                        // interstitial is shown, and SaveActivity starts when it closes or fails;
-                        // if it has not loaded, SaveActivity starts at once.
+                        // When storevalue is false, a loaded interstitial is shown, and
+                        // SaveActivity starts when it closes; if it has not loaded, SaveActivity
+                        // starts at once. When it is true, SaveActivity starts at once.
                         if (!share.getBoolean("storevalue", ad)) {
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
@@ -204,13 +204,12 @@ public class Haier4 extends Fragment {
                                 startActivity(intent);
 
                             }
-                            // onAdClosed and onAdFailedToLoad both start the same intent, so the
-                            // user reaches SaveActivity either way.
+                            // onAdClosed starts the intent. A load that fails was still pending
+                            // at the tap, which started it then.
                             mInterstitialAd.setAdListener(new AdListener() {
 
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
-                                    startActivity(intent);
                                 }
 
                                 @Override
@@ -219,6 +218,8 @@ public class Haier4 extends Fragment {
 
                                 }
                             });
+                        } else {
+                            startActivity(intent);
                         }
                     }
                 } catch (Exception ex) {
@@ -1287,6 +1288,7 @@ public class Haier4 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
@@ -1314,12 +1316,12 @@ public class Haier4 extends Fragment {
 
     /**
      * Deletes every pets row whose name equals the text before the first "{" of
-     * fragment.toString(), then starts SaveActivity. The query before the delete only replaces the
-     * cursor field.
+     * fragment.toString(). Its helper, database and cursor are its own and closed here, so the
+     * fields stay with the Working loop.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String xff = fragment.toString();
         StringTokenizer st = new StringTokenizer(xff, "{");
         // Derived the same way as in saveFragment. The two must stay identical or this delete will
@@ -1329,17 +1331,14 @@ public class Haier4 extends Fragment {
                 "_id", "name"};
         String sorOrder =
                 "_ID";
-        cursor = db.query("pets", projection, sorOrder, null, null, null, null);
+        Cursor cursor = db.query("pets", projection, sorOrder, null, null, null, null);
         String whereClause = "name = ?";
         String[] whereArgs = {
                 first
         };
         db.delete("pets", whereClause, whereArgs);
-
-        // Runs on every call, including from inside the Working loop, where saveFragment and
-        // further navigation still follow.
-        Intent messageIntent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(messageIntent);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1347,13 +1346,13 @@ public class Haier4 extends Fragment {
      * Duplicates are avoided only by the delete in the Working handler.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase id = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id", "name"};
         String sortOrder = "_ID";
 
-        cursor = id.query("pets", projection, sortOrder, null, null, null, null);
+        Cursor cursor = id.query("pets", projection, sortOrder, null, null, null, null);
         // Create a ContentValues object where column names are the keys,
         // and attributes are the values.
         ContentValues pet = new ContentValues();
@@ -1370,6 +1369,8 @@ public class Haier4 extends Fragment {
 
         // Insert the new row
         id.insert("pets", null, pet);
+        cursor.close();
+        mDbHelper.close();
 
     }
 

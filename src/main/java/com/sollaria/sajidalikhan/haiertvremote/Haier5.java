@@ -191,11 +191,13 @@ public class Haier5 extends Fragment {
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // This removes every row named after this class, not only the
-                                // current one, and then starts SaveActivity. The insert after the
-                                // loop writes the single fresh row.
+                                // current one. The insert after the loop writes the single fresh
+                                // row.
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // This runs whether or not a matching row turned up. When one did,
                         // deleteFragment has already removed every row with this name, so the
                         // table ends with one row for this class instead of one more per press.
@@ -205,8 +207,10 @@ public class Haier5 extends Fragment {
                         SharedPreferences sharedPreferences = context.getSharedPreferences
                                 ("SoldiPreferences", Context.MODE_PRIVATE);
                         sharedPreferences.getBoolean("storevalue", false);
-                        // When storevalue is true, the whole interstitial branch is skipped.
+                        // When storevalue is true, the whole interstitial branch is skipped and
+                        // SaveActivity opens at once.
                         if (sharedPreferences.getBoolean("storevalue", false)) {
+                            startActivity(intent);
                         } else {
 
                             // The interstitial was requested in onCreateView. If it has not
@@ -226,8 +230,10 @@ public class Haier5 extends Fragment {
                                     startActivity(intent);
                                 }
 
+                                // Only a load still pending at the press can fail, and
+                                // SaveActivity opened at once then.
                                 @Override
-                                public void onAdFailedToLoad(int errorCode) { startActivity(intent);
+                                public void onAdFailedToLoad(int errorCode) {
                                 }
                             });
                         }
@@ -1634,6 +1640,7 @@ public class Haier5 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1663,13 +1670,13 @@ public class Haier5 extends Fragment {
     }
 
     /**
-     * This removes every pets row named after this class and then opens SaveActivity, so the user
-     * lands on the saved list even when no row matched. It is called from del_bt and from the
-     * Working handler.
+     * This removes every pets row named after this class, through a helper, database and cursor
+     * of its own that it closes, so the fields stay with the Working loop. It is called from
+     * del_bt and from the Working handler.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the class name followed by '{'
         String qwerty = fragment.toString();
         // The delete below matches only when this token equals the name the Working handler
@@ -1681,13 +1688,13 @@ public class Haier5 extends Fragment {
                 "name",
 
         };
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // The class name is bound through ?, so it is passed as a value and not spliced into the
         // SQL text.
         String selection = "name = ?";
         db.delete("pets", selection, new String[]{first});
-        // SaveActivity starts on every call, including when the delete removed zero rows.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1695,14 +1702,14 @@ public class Haier5 extends Fragment {
      * already have a row delete it first, as the Working handler does.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id",
                 "name",
         };
 
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         ContentValues values = new ContentValues();
         // Fragment.toString() begins with the class name followed by '{'
@@ -1715,6 +1722,7 @@ public class Haier5 extends Fragment {
         values.put("name", first);
         // insert reports a failed write by returning -1, not by throwing.
         db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 }

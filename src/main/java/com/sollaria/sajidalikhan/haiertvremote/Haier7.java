@@ -180,9 +180,9 @@ public class Haier7 extends Fragment {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             first = fragment.getClass().getSimpleName();
                             // A row whose name equals this class's simple name means the screen is
-                            // already saved. deleteFragment then removes every row with that name
-                            // and starts SaveActivity, so the insert below leaves one entry for
-                            // this screen instead of a duplicate.
+                            // already saved. deleteFragment then removes every row with that name,
+                            // so the insert below leaves one entry for this screen instead of a
+                            // duplicate.
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -190,6 +190,8 @@ public class Haier7 extends Fragment {
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // This runs whether or not a match was found. With no saved row it is the
                         // first insert; with one it re-adds the row just deleted.
@@ -198,12 +200,12 @@ public class Haier7 extends Fragment {
 
 
                         // "storevalue" defaults to false, so with no saved preference the
-                        // interstitial path runs. When it is true, this branch adds no ad and no
-                        // further navigation.
+                        // interstitial path runs. When it is true, this branch adds no ad and
+                        // SaveActivity opens at once.
                         SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                         boolean restoredText = prefs.getBoolean("storevalue", false);
                         if (prefs.getBoolean("storevalue", false)) {
-
+                            startActivity(savechannelintent);
                         } else {
                             // The interstitial is offered only when it has finished loading;
                             // otherwise SaveActivity opens at once instead of waiting for an ad.
@@ -217,9 +219,10 @@ public class Haier7 extends Fragment {
                             // after it is in place when onAdClosed fires. SaveActivity is started
                             // from there, so navigation waits until the ad is closed.
                             mInterstitialAd.setAdListener(new AdListener() {
+                                // Only a load still pending at the tap can fail, and SaveActivity
+                                // opened at once then.
                                 @Override
                                 public void onAdFailedToLoad(int i) {
-                                    startActivity(savechannelintent);
                                 }
 
                                 public void onAdClosed() {
@@ -1293,6 +1296,7 @@ public class Haier7 extends Fragment {
             public void onClick(View view) {
 
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
 
             }
         });
@@ -1300,14 +1304,13 @@ public class Haier7 extends Fragment {
 
     /**
      * Opens a readable handle and leaves the pets query result in the cursor field, which the
-     * Working handler then walks with moveToNext(). Call it right before that loop, because
-     * deleteFragment and saveFragment also replace the same field.
+     * Working handler then walks with moveToNext() and closes with the helper. Call it right before
+     * that loop.
      */
     public void dataBase() {
 
         mDbHelper = new PetDbHelper(getActivity());
-        // A new helper is built on each call; the handle goes to the db field, which
-        // deleteFragment also assigns.
+        // A new helper is built on each call; the handle goes to the db field.
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
@@ -1331,12 +1334,12 @@ public class Haier7 extends Fragment {
     }
 
     /**
-     * Removes this screen's saved rows from pets, then opens SaveActivity. Called from the Working
-     * handler when a match is found, and from del_bt.
+     * Removes this screen's saved rows from pets, through a helper, database and cursor of its own
+     * that it closes. Called from the Working handler when a match is found, and from del_bt.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // fragment.toString() is cut at the first '{'. For a support Fragment that prefix is the
         // simple class name, here "Haier7", which is the same text the Working handler compares
         // with getSimpleName(). Renaming the class changes which saved rows match.
@@ -1350,7 +1353,7 @@ public class Haier7 extends Fragment {
         };
         String sortOrder = "_ID";
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
                 sortOrder,            // The columns for the WHERE clause
@@ -1365,8 +1368,8 @@ public class Haier7 extends Fragment {
         String selection = "name = ?";
         String selectionArgs[] = {first};
         db.delete("pets", selection, selectionArgs);
-        // Runs on every call, whether or not a row was deleted.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -1374,16 +1377,16 @@ public class Haier7 extends Fragment {
      * Working handler removes any match before calling this.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        // The handle here is local, so the db field keeps whatever deleteFragment or dataBase last
-        // stored.
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        // The handles here are local, so the fields keep what dataBase stored for the Working
+        // loop.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id",
                 "name",
         };
         String sortOrder = "_ID";
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
                 sortOrder,            // The columns for the WHERE clause
@@ -1405,5 +1408,7 @@ public class Haier7 extends Fragment {
         values.put("name", first);
         // Only the name column is supplied; no _id is put into the values.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

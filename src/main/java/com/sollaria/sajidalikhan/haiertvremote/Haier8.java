@@ -191,9 +191,9 @@ public class Haier8 extends Fragment {
 
                         // Each row whose name equals this class's simple name counts as an earlier
                         // save of this remote. For every match, the handler shows the toast and
-                        // then calls deleteFragment(), which removes all rows with that name and
-                        // starts SaveActivity. The loop runs before saveFragment() below, so the
-                        // old entries are gone before the new one is written. That keeps one row
+                        // then calls deleteFragment(), which removes all rows with that name. The
+                        // loop runs before saveFragment() below, so the old entries are gone
+                        // before the new one is written. That keeps one row
                         // per name when this button is used. An empty table or no match skips
                         // straight to the insert.
                         while (cursor.moveToNext()) {
@@ -212,6 +212,8 @@ public class Haier8 extends Fragment {
                                 deleteFragment();
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // The insert always runs, whether or not a match was found above. The
                         // delete-then-insert order is what stops repeated taps on Working from
@@ -222,8 +224,8 @@ public class Haier8 extends Fragment {
                         SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",0);
                         MyPref.getBoolean("storevalue",false);
                         // This reads the same "SoldiPreferences" flag that hides the banners. When
-                        // "storevalue" is true, neither the interstitial nor the start of
-                        // SaveActivity in this block runs.
+                        // "storevalue" is true, no interstitial is shown and SaveActivity starts
+                        // at once.
                         if (!MyPref.getBoolean("storevalue", false)){
                             // When no interstitial is ready, the user goes straight to
                             // SaveActivity rather than waiting for one. When it is ready,
@@ -235,14 +237,14 @@ public class Haier8 extends Fragment {
                             }
 
                             // The listener is attached after show() is called in the same click
-                            // handler. The close and fail callbacks arrive later, once the ad is
-                            // dismissed or fails, so they still reach this listener. Either
-                            // callback starts SaveActivity. That makes closing the interstitial
-                            // the path to the saved list when an ad was shown.
+                            // handler. The close callback arrives later, once the ad is
+                            // dismissed, so it still reaches this listener and starts
+                            // SaveActivity. That makes closing the interstitial the path to the
+                            // saved list when an ad was shown. Only a load still pending at the
+                            // tap can fail, and SaveActivity started at once then.
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
-                                    startActivity(intent);
                                 }
 
                                 @Override
@@ -250,6 +252,8 @@ public class Haier8 extends Fragment {
                                     startActivity(intent);
                                 }
                             });
+                        } else {
+                            startActivity(intent);
                         }
                     }
 
@@ -1882,9 +1886,10 @@ public class Haier8 extends Fragment {
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Delete goes through deleteFragment(), so it removes every saved row for this
-                // remote and then opens SaveActivity.
+                // Delete goes through deleteFragment(), which removes every saved row for this
+                // remote, then opens SaveActivity.
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
 
             }
         });
@@ -1892,8 +1897,8 @@ public class Haier8 extends Fragment {
     }
     /**
      * This opens a readable database and leaves the query result in the cursor field for the
-     * Working handler to iterate. Callers must call this before reading the cursor. The field is
-     * also reassigned by deleteFragment() and saveFragment().
+     * Working handler to iterate and close with the helper. Callers must call this before reading
+     * the cursor.
      */
     public void dataBase() {
         // A new helper is built on each call, with the hosting activity as its context.
@@ -1929,15 +1934,16 @@ public class Haier8 extends Fragment {
     }
 
     /**
-     * This deletes this remote's saved rows and then opens SaveActivity. It is called from the
-     * Working handler when a saved copy already exists, and from del_bt.
+     * This deletes this remote's saved rows, through a helper, database and cursor of its own that
+     * it closes. It is called from the Working handler when a saved copy already exists, and from
+     * del_bt.
      */
     public void deleteFragment()
 
     {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // This derives the same name as saveFragment() so that the delete targets the rows that
         // method wrote. A name taken any other way, such as a fully qualified class name, would
@@ -1952,7 +1958,7 @@ public class Haier8 extends Fragment {
                 "_id",
                 "name",};
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 "_ID",                 // The columns for the WHERE clause
@@ -1967,11 +1973,8 @@ public class Haier8 extends Fragment {
         db.delete("pets",
                 "name = ?",
                 new String[]{first});
-        // SaveActivity is started after every delete. That includes the del_bt button and each
-        // match found in the Working loop. So a delete always leaves this screen for the saved
-        // list.
-        final Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
+        cursor.close();
+        mDbHelper.close();
 
     }
 
@@ -1983,17 +1986,17 @@ public class Haier8 extends Fragment {
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
 
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
         // The database is opened writable because the insert below needs it. The query result
-        // assigned to the cursor field here is not read in this method.
+        // here is not read in this method.
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
 
         String[] projection = {
                 "_id",
                 "name",};
 
-        cursor = writableDb.query(
+        Cursor cursor = writableDb.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 "_ID",                 // The columns for the WHERE clause
@@ -2021,6 +2024,8 @@ public class Haier8 extends Fragment {
         // at-most-one-row-per-name rule depends on callers deleting by the same name first, as the
         // Working handler does. Calling this from elsewhere without that delete adds duplicates.
         writableDb.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

@@ -168,7 +168,6 @@ public class Haier9 extends Fragment {
 
                             // A stored entry with this name is deleted before saveFragment inserts
                             // it again below, so repeated taps do not add further copies.
-                            // deleteFragment also opens SaveActivity.
                             if (existing.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
@@ -183,6 +182,8 @@ public class Haier9 extends Fragment {
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // This runs whether or not a match was found, because saveFragment does no
                         // uniqueness check of its own.
                         saveFragment();
@@ -190,8 +191,8 @@ public class Haier9 extends Fragment {
                         SharedPreferences save_value = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                         boolean soldi_value = save_value.getBoolean("storevalue", false);
                         // When "storevalue" is false, SaveActivity opens at once if no
-                        // interstitial has loaded. Otherwise it opens after the ad closes or
-                        // fails. When the flag is true, this branch opens nothing.
+                        // interstitial has loaded. Otherwise it opens after the ad closes. When
+                        // the flag is true, SaveActivity opens at once.
                         if (!soldi_value) {
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
@@ -202,8 +203,8 @@ public class Haier9 extends Fragment {
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
-                                    // Code to be executed when an ad request fails.
-                                    startActivity(intent);
+                                    // Only a load still pending at the tap can fail, and
+                                    // SaveActivity opened at once then.
                                 }
 
                                 @Override
@@ -211,6 +212,8 @@ public class Haier9 extends Fragment {
                                     startActivity(intent);
                                 }
                             });
+                        } else {
+                            startActivity(intent);
                         }
                     }
                 } catch (Exception e) {
@@ -658,14 +661,15 @@ public class Haier9 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
 
     }
 
     /**
-     * This loads every row of "pets" (_id and name) into the cursor field for the caller to walk.
-     * The field is replaced on each call.
+     * This loads every row of "pets" (_id and name) into the cursor field for the caller to walk
+     * and close with the helper. The field is replaced on each call.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -690,12 +694,12 @@ public class Haier9 extends Fragment {
     }
 
     /**
-     * This deletes every "pets" row whose name matches this fragment, then opens SaveActivity.
-     * Both Working and del_bt rely on that navigation.
+     * This deletes every "pets" row whose name matches this fragment, through a helper, database
+     * and cursor of its own that it closes. Working and del_bt both call it.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String fragmentString = fragment.toString();
         // This uses the same name rule as saveFragment: the text of toString() up to the first
@@ -706,7 +710,7 @@ public class Haier9 extends Fragment {
                 "_id",
                 "name"
         };
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 "_ID",                 // The columns for the WHERE clause
@@ -719,8 +723,8 @@ public class Haier9 extends Fragment {
         db.delete("pets",
                 "name = ?",
                 new String[]{first});
-
-        startActivity(new Intent(getActivity(),SaveActivity.class));
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**
@@ -728,7 +732,7 @@ public class Haier9 extends Fragment {
      * if only one copy is wanted.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
         String[] projection = {
@@ -736,7 +740,7 @@ public class Haier9 extends Fragment {
                 "name"
         };
 
-        cursor = writableDatabase.query(
+        Cursor cursor = writableDatabase.query(
                 "pets",   // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 "_ID",                 // The columns for the WHERE clause
@@ -754,6 +758,8 @@ public class Haier9 extends Fragment {
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -35,11 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** The app's jobs, each run from the launcher as Android joins the parts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RemoteTest.PhoneToast.class)
 public class RemoteTest {
+    private static final List<Class<? extends Fragment>> REMOTES = Arrays.asList(Haier2.class, Haier3.class,
+            Haier4.class, Haier5.class, Haier7.class, Haier8.class, Haier9.class);
     private final Context context = RuntimeEnvironment.getApplication();
     private FakeConsumerIrService ir;
 
@@ -86,7 +90,8 @@ public class RemoteTest {
     }
 
     private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName();
     }
 
     /** The names in "pets", in the order saved, joined by commas; null with none. */
@@ -137,16 +142,18 @@ public class RemoteTest {
     }
 
     @Test
-    public void workingSavesTheRemoteOnceAndOpensTheSavedRemotes() {
+    public void workingSavesTheRemoteOnceAndOpensTheSavedRemotesOnceWithAdsRemovedOrNot() {
         Activity activity = start(true);
-        Haier4 remote = remote(activity, Haier4.class);
-        click(remote, R.id.Working);
-        assertEquals("Haier4", saved());
-        assertEquals(".SaveActivity", started(activity));
-
-        click(remote, R.id.Working);
+        for (boolean adsRemoved : new boolean[] {true, false}) {
+            setPreference("SoldiPreferences", "storevalue", adsRemoved);
+            for (Class<? extends Fragment> type : REMOTES) {
+                click(remote(activity, type), R.id.Working);
+                assertEquals(type.getSimpleName(), ".SaveActivity", started(activity));
+                assertNull(type.getSimpleName(), started(activity));
+            }
+        }
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals("Haier4", saved());
+        assertEquals("Haier2,Haier3,Haier4,Haier5,Haier7,Haier8,Haier9", saved());
     }
 
     @Test
@@ -159,8 +166,7 @@ public class RemoteTest {
     @Test
     public void eachRemotesKeySendsItsOwnPattern() {
         Activity activity = start(true);
-        for (Class<? extends Fragment> type : Arrays.asList(Haier2.class, Haier3.class, Haier4.class, Haier5.class,
-                Haier7.class, Haier8.class, Haier9.class)) {
+        for (Class<? extends Fragment> type : REMOTES) {
             click(remote(activity, type), R.id.mute_bt);
         }
         assertArrayEquals(new int[] {9000, 4450, 600, 500, 600, 500, 650, 500, 600, 500, 600, 500, 600, 500, 650, 500, 600, 500, 600, 1600, 650, 1650, 600, 1650, 600, 1600, 650, 1600, 600, 1650, 600, 1650, 600, 1600, 650, 500, 600, 1650, 600, 500, 600, 500, 650, 450, 650, 500, 600, 500, 650, 500, 600, 1600, 650, 500, 600, 1650, 600, 1600, 650, 1600, 600, 1650, 600, 1650, 600, 1650, 600},
@@ -176,7 +182,10 @@ public class RemoteTest {
         assertArrayEquals(new int[] {8900, 4400, 600, 450, 650, 450, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1550, 800, 300, 650, 1600, 600, 1550, 650, 1550, 650, 1550, 650, 1600, 600, 1600, 600, 450, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1550, 650, 500, 600, 1600, 600, 1550, 600, 1600, 650, 1600, 600},
                 ir.patterns.get(5));
         assertArrayEquals(new int[] {}, ir.patterns.get(6));
-        assertEquals(7, ir.frequencies.size());
+        click(remote(activity, Haier2.class), R.id.two_bt);
+        assertArrayEquals(new int[] {8900, 4550, 550, 550, 550, 550, 550, 600, 600, 500, 600, 500, 600, 500, 550, 600, 600, 500, 550, 1700, 550, 1700, 550, 1700, 500, 1700, 550, 1700, 550, 1700, 550, 1700, 550, 1700, 550, 1700, 600, 1650, 500, 1700, 550, 1700, 550, 550, 550, 600, 550, 550, 550, 550, 550, 550, 550, 600, 550, 550, 550, 600, 500, 1700, 550, 1700, 550, 1700, 550, 1700, 550},
+                ir.patterns.get(7));
+        assertEquals(8, ir.frequencies.size());
         assertFalse(ir.frequencies.stream().anyMatch(frequency -> frequency != 38400));
     }
 
