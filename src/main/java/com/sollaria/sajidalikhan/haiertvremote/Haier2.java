@@ -286,7 +286,7 @@ public class Haier2 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // "checkbox" in the "Vibration" file defaults to true. Keys vibrate unless the
                 // user has switched the setting off, and it is re-read on every press.
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -337,7 +337,7 @@ public class Haier2 extends Fragment {
                 // emitter check, then transmit at 38400 Hz.
                 int[] pattern = { 9000,4450,600,500,600,500,650,500,600,500,600,500,600,500,650,500,600,500,600,1600,650,1650,600,1650,600,1600,650,1600,600,1650,600,1650,600,1600,650,500,600,1650,600,500,600,500,650,450,650,500,600,500,650,500,600,1600,650,500,600,1650,600,1600,650,1600,600,1650,600,1650,600,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -373,7 +373,7 @@ public class Haier2 extends Fragment {
                 // key will stop matching the real power key.
                 int[] pattern = { 9000,4450,600,500,600,500,650,450,650,500,600,500,600,500,650,500,600,500,600,1650,600,1650,600,1650,600,1600,650,1600,600,1650,600,1650,600,1650,600,500,600,500,650,500,600,500,600,1650,600,500,600,500,650,500,600,1600,650,1600,650,1600,600,1650,600,500,600,1650,600,1650,600,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -408,7 +408,7 @@ public class Haier2 extends Fragment {
                 // the power and mute keys, so copying gaps between keys is not safe.
                 int[] pattern = {8900,4500,550,600,500,600,550,550,550,600,500,600,500,600,550,550,550,550,550,1700,650,1600,550,1700,550,1700,550,1700,600,1600,550,1750,500,1700,550,1700,550,550,550,1700,550,1700,550,600,500,600,500,600,550,550,550,550,650,1600,550,600,500,600,550,1700,550,1700,500,1750,500,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -445,7 +445,7 @@ public class Haier2 extends Fragment {
                 // each call vibrates and transmits again.
                 int[] pattern = {9000,4400,650,500,600,500,600,500,600,550,600,500,600,500,600,550,600,500,600,1650,600,1600,600,1650,600,1650,600,1650,600,1650,600,1650,600,1600,650,500,600,500,600,500,600,550,600,500,600,500,600,550,600,500,600,1650,600,1600,600,1650,600,1650,600,1650,600,1650,600,1650,600,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -480,7 +480,7 @@ public class Haier2 extends Fragment {
                 // 150 arguments as volume up, so the two behave alike under a held press.
                 int[] pattern = {9000,4450,600,500,600,500,600,550,600,500,600,500,600,500,600,550,600,500,600,1650,600,1650,600,1650,600,1600,600,1650,600,1650,600,1650,600,1650,600,1650,600,1600,600,550,600,500,600,500,600,550,600,500,600,500,600,500,600,550,600,1650,600,1600,600,1650,600,1650,600,1650,600,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -517,7 +517,7 @@ public class Haier2 extends Fragment {
                 // click listener, so each tap sends once.
                 int[] pattern = {8950,4500,550,600,500,600,550,550,600,550,500,600,550,550,550,600,500,600,500,1700,550,1700,650,1600,550,1700,550,1700,600,1650,500,1750,500,1700,650,1600,550,550,650,1600,550,600,500,1750,500,600,600,500,600,500,650,450,550,1750,500,600,500,1750,500,600,550,1700,500,1750,500,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -551,7 +551,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {9000,4400,550,550,550,600,550,550,550,600,500,600,550,550,550,550,650,500,500,1750,500,1700,550,1700,550,1700,550,1700,550,1700,500,1750,500,1700,650,1600,600,550,500,600,600,1600,550,1750,500,600,550,550,600,500,550,600,500,1750,500,1700,550,600,500,600,550,1700,500,1700,550,1700,650};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -587,7 +587,7 @@ public class Haier2 extends Fragment {
                 // Exit key pattern. It is sent once per tap.
                 int[] pattern = {9000,4450,600,500,600,500,600,550,600,500,600,500,600,550,600,500,600,500,600,1650,600,1650,600,1650,600,1600,600,1650,600,1650,600,1650,600,1650,600,500,600,500,600,1650,600,500,600,550,600,500,600,500,600,550,600,1600,600,1650,600,550,600,1600,600,1650,600,1650,600,1650,600,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -622,7 +622,7 @@ public class Haier2 extends Fragment {
                 // Last-channel pattern. It is sent once per tap.
                 int[] pattern = {9000,4450,500,600,550,550,550,600,600,500,550,550,550,600,500,550,550,600,550,1700,550,1650,550,1750,500,1700,550,1700,600,1650,550,1700,550,1700,500,600,550,1700,550,550,550,1700,550,1700,550,550,550,550,550,600,500,1750,500,600,500,1700,650,500,550,550,550,1700,600,1650,550,1650,650};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -656,7 +656,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8950,4500,550,500,550,550,500,550,500,550,500,550,550,550,500,550,500,550,500,1700,550,1700,500,1700,500,1750,500,1700,500,1700,500,1750,500,1700,500,1700,500,550,500,600,500,1700,500,550,500,550,550,550,500,550,500,550,500,1700,550,1700,500,550,500,1700,500,1700,550,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -689,7 +689,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900,4550,550,550,550,550,550,550,550,600,550,550,550,550,550,600,550,550,550,1700,550,1700,550,1700,500,1750,500,1700,550,1700,550,1700,550,1700,550,1700,500,600,550,1700,500,1750,500,1750,500,600,500,600,550,550,550,550,550,1750,500,600,500,600,550,550,550,1700,550,1700,550,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -721,7 +721,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8950,4500,550,600,500,600,550,550,550,600,500,600,500,600,550,550,550,600,500,1700,550,1700,550,1700,550,1700,550,1700,500,1700,550,1700,550,1700,550,1700,550,1700,550,550,550,1700,550,550,550,550,550,600,550,550,550,600,500,600,550,1650,550,600,550,1700,500,1750,500,1700,550,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -755,7 +755,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900,4550,500,600,550,550,550,600,500,600,550,550,550,600,500,600,500,600,550,1700,550,1700,500,1750,500,1700,550,1700,550,1700,550,1700,550,1700,500,600,550,550,550,550,550,1700,550,600,500,600,550,550,550,550,550,1750,500,1700,550,1700,550,550,550,1700,550,1700,550,1700,550,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -789,7 +789,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900,4550,500,600,550,550,550,550,550,600,500,600,550,550,550,550,550,600,550,1700,500,1750,550,1650,550,1700,550,1700,550,1700,550,1700,500,1700,600,550,550,1700,500,600,550,1700,550,550,550,600,500,600,500,600,550,1700,550,550,550,1700,550,550,550,1700,550,1700,550,1700,500,1750,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -822,7 +822,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900,4550,500,600,550,550,550,550,550,600,550,550,550,550,550,600,500,600,550,1700,550,1700,500,1750,500,1700,550,1700,550,1700,550,1700,550,1650,550,1700,550,600,550,550,550,550,550,1700,550,550,550,600,550,550,600,500,550,1700,550,1700,550,1700,550,550,600,1650,600,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -857,7 +857,7 @@ public class Haier2 extends Fragment {
                 int[] pattern = {8950,4450,550,550,550,600,500,600,550,550,550,550,650,500,500,600,550,550,550,1700,550,1700,550,1700,550,1700,500,1750,500,1700,550,1700,550,1700,550,1700,550,550,550,1700,550,550,550,600,500,600,550,550,550,600,500,600,500,1700,550,600,550,1700,550,1650,550,1700,550,1700,550,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -896,7 +896,7 @@ public class Haier2 extends Fragment {
                 // The digit keys read the vibration setting before fetching the vibrator. The
                 // order makes no difference, because both happen before the try block.
                 int[] pattern ={8900,4500,600,500,550,600,500,600,550,550,550,600,500,600,500,600,550,550,550,1700,550,1700,550,1700,550,1650,550,1700,550,1700,550,1700,550,1700,550,550,550,1700,550,1700,550,1700,550,550,550,550,550,600,500,600,550,1700,550,550,600,500,550,600,500,1700,550,1700,550,1700,550,1700,550};
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if(b)
@@ -929,7 +929,7 @@ public class Haier2 extends Fragment {
                 // Digit-two pattern. The values are sent exactly as listed, with no normalising,
                 // so any edit reaches the emitter unchanged.
                 int[] pattern ={8900,4550,550,550,550,550,550,600,600,500,600,500,600,500,550,600,600,500,550,1700,550,1700,550,1700,500,1700,550,1700,550,1700,550,1700,550,1700,550,1700,600,1650,500,1700,550,1700,550,550,550,600,550,550,550,550,550,550,550,600,550,550,550,600,500,1700,550,1700,550,1700,550,1700,550};
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if(b)
@@ -960,7 +960,7 @@ public class Haier2 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern ={8950,4500,500,600,550,550,550,600,500,600,600,500,550,550,550,600,500,600,550,1700,550,1700,500,1750,500,1700,550,1700,550,1700,550,1700,550,1700,500,600,550,550,550,1700,550,1700,550,550,550,600,500,600,500,600,550,1700,550,1700,500,600,550,550,550,1700,550,1700,600,1650,550,1700,500};
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if(b)
@@ -991,7 +991,7 @@ public class Haier2 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern ={8900,4550,500,600,550,550,550,550,550,550,550,600,550,550,550,600,500,550,600,1700,500,1750,500,1700,550,1700,550,1700,550,1700,550,1650,550,1750,500,600,550,1650,650,500,550,550,550,1700,550,550,550,600,500,600,550,1700,500,600,550,1700,550,1700,500,600,550,1700,550,1700,500,1700,550};
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if(b)
@@ -1023,7 +1023,7 @@ public class Haier2 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern ={8900,4500,550,600,550,550,550,600,500,600,550,550,550,550,550,600,500,600,550,1700,550,1700,500,1700,550,1700,550,1700,550,1700,550,1700,550,1700,500,1700,550,1700,600,550,500,600,550,1700,500,600,550,550,550,550,550,600,550,550,600,1650,550,1700,550,550,550,1700,550,1700,550,1700,500};
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if(b)
@@ -1055,7 +1055,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={8950,4500,550,550,550,600,500,600,550,550,550,550,550,600,500,600,600,500,650,1600,550,1700,550,1700,550,1650,650,1600,550,1700,550,1700,600,1650,550,1700,550,550,550,550,550,600,500,600,550,550,550,550,650,500,600,500,550,1700,550,1700,550,1700,500,1700,550,1700,650,1600,550,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1085,7 +1085,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={8900,4500,550,550,550,550,550,600,550,550,550,550,550,550,550,600,550,550,550,1700,550,1700,550,1700,500,1750,500,1750,500,1700,550,1700,550,1700,550,550,550,1700,550,1700,550,550,600,1650,550,550,550,550,650,500,550,1700,500,600,550,550,550,1700,550,550,550,1700,550,1700,550,1700,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1118,7 +1118,7 @@ public class Haier2 extends Fragment {
                 int[] pattern ={8950,4500,550,550,550,600,550,550,550,600,500,600,500,600,600,500,550,600,500,1750,500,1700,550,1700,550,1700,550,1700,550,1650,550,1700,650,1600,550,1700,550,1700,550,1700,550,550,550,1700,550,550,550,550,650,500,600,500,600,500,550,550,550,1750,600,500,550,1650,550,1750,600,1600,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1150,7 +1150,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={8950,4500,500,550,550,500,550,500,550,550,500,550,550,550,500,550,550,500,500,1700,550,1650,550,1700,500,1700,500,1700,550,1700,500,1700,500,1750,500,550,500,550,500,1700,550,500,550,1700,600,450,500,550,550,500,550,1700,500,1700,500,600,500,1700,500,550,500,1700,550,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1181,7 +1181,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={8950,4450,550,550,500,550,600,450,600,400,600,550,500,550,500,550,600,450,550,1700,500,1700,500,1750,500,1700,500,1700,500,1700,550,1700,500,1700,500,1700,550,1700,500,550,500,1700,500,1700,550,550,500,550,500,550,500,600,500,550,550,1650,500,550,500,550,550,1700,600,1600,550,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1211,7 +1211,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={9000,4450,550,600,500,600,500,600,550,550,550,600,600,500,550,550,550,550,550,1700,550,1700,550,1700,550,1700,550,1650,550,1700,550,1700,550,1700,550,550,550,600,500,600,550,1700,600,1600,550,600,550,550,550,550,550,1700,550,1700,550,1700,550,550,550,550,550,1750,500,1700,550,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1243,7 +1243,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={8950,4450,550,550,550,600,550,550,600,550,500,600,550,550,600,500,550,600,500,1700,550,1700,550,1700,550,1700,550,1700,550,1700,500,1750,500,1700,550,1700,600,1650,600,1650,550,550,550,550,550,600,500,600,600,500,650,450,650,500,550,550,600,1650,550,1700,550,1650,550,1750,500,1700,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {
@@ -1275,7 +1275,7 @@ public class Haier2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern ={8950,4500,650,500,500,600,600,500,550,600,500,600,550,550,550,600,600,500,500,1750,500,1700,650,1600,600,1650,600,1650,550,1700,500,1750,500,1700,550,1700,550,1700,550,1700,600,1650,500,1700,550,600,600,500,550,600,500,600,500,600,550,550,550,550,550,600,550,1700,600,1650,600,1600,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sp=context.getSharedPreferences("Vibration", 0);
+                SharedPreferences sp=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean b= sp.getBoolean("checkbox",true);
                 if(b)
                 {

@@ -111,9 +111,9 @@ public class Haier8 extends Fragment {
             mAdView = (AdView) view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            // Mode 0 is MODE_PRIVATE. If "storevalue" was never written, it reads as false, so the
-            // banner is shown by default.
-            SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",0);
+            // If "storevalue" was never written, it reads as false, so the banner is shown by
+            // default.
+            SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
             MyPref.getBoolean("storevalue",false);
             if (MyPref.getBoolean("storevalue", false)){
                 mAdView.setVisibility(View.INVISIBLE);
@@ -124,7 +124,7 @@ public class Haier8 extends Fragment {
             mAdView = (AdView) view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",0);
+            SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
             MyPref.getBoolean("storevalue",false);
             if (MyPref.getBoolean("storevalue", false)){
                 mAdView.setVisibility(View.INVISIBLE);
@@ -140,7 +140,7 @@ public class Haier8 extends Fragment {
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",0);
+                SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
                 MyPref.getBoolean("storevalue",false);
                 if (MyPref.getBoolean("storevalue", false)){
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
@@ -221,7 +221,7 @@ public class Haier8 extends Fragment {
                         // delete remove the row just added.
                         saveFragment();
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",0);
+                        SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
                         MyPref.getBoolean("storevalue",false);
                         // This reads the same "SoldiPreferences" flag that hides the banners. When
                         // "storevalue" is true, no interstitial is shown and SaveActivity starts
