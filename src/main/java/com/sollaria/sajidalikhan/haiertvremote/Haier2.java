@@ -72,7 +72,7 @@ public class Haier2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Holds only the simple class name. sameCode() compares it with the literal
         // "SaveActivity", so renaming that class silently sends every host down the else branch.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -95,7 +95,6 @@ public class Haier2 extends Fragment {
             // "storevalue" set to true in "SoldiPreferences" means ads are hidden. It defaults to
             // false, so a fresh install shows the banner.
             SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean state_new = prefs.getBoolean("storevalue", false);
             boolean data = prefs.getBoolean("storevalue", false);
             if (data) {
                 mAdView.setVisibility(View.INVISIBLE);
@@ -113,7 +112,6 @@ public class Haier2 extends Fragment {
 
 
             SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean state_new = prefs.getBoolean("storevalue", false);
             boolean data = prefs.getBoolean("storevalue", false);
             if (data) {
                 mAdView.setVisibility(View.INVISIBLE);
@@ -132,7 +130,6 @@ public class Haier2 extends Fragment {
                 // The preference is read again when the ad arrives, so a change made after the
                 // view was built still decides whether the surrounding areas show. Those areas are
                 // top and bottomad, not mAdView itself.
-                boolean state = prefs.getBoolean("storevalue", false);
                 boolean data = prefs.getBoolean("storevalue", false);
                 if (data) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
@@ -212,7 +209,6 @@ public class Haier2 extends Fragment {
                         saveFragment();
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                        boolean state = prefs.getBoolean("storevalue", false);
                         boolean data = prefs.getBoolean("storevalue", false);
                         // With ads hidden, SaveActivity opens straight away.
                         if (data) {
@@ -1371,9 +1367,8 @@ public class Haier2 extends Fragment {
         Log.v("Haier1", "ID is: " + first);
 
         values.put("name", first);
-        // The name is the only value written. _id comes from the table, and the returned id is
-        // kept only in a local variable.
-        long id = db.insert("pets", null, values);
+        // The name is the only value written. _id comes from the table.
+        db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
     }

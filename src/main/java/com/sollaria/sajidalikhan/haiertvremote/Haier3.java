@@ -77,7 +77,7 @@ public class Haier3 extends Fragment {
 
         // The host's simple class name picks the branch in sameCode. Only "SaveActivity" is
         // matched; every other host takes the else branch.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;
@@ -97,11 +97,10 @@ public class Haier3 extends Fragment {
 
 
 
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             SharedPreferences storePreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            storePreferences.getBoolean("storevalue",false);
             // The "storevalue" flag, false by default, hides the banner when true; the ad is still
             // requested either way.
             if (storePreferences.getBoolean("storevalue",false)){
@@ -112,12 +111,11 @@ public class Haier3 extends Fragment {
 
         } else {
 
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
             SharedPreferences storePreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            storePreferences.getBoolean("storevalue",false);
             if (storePreferences.getBoolean("storevalue",false)){
                 mAdView.setVisibility(View.INVISIBLE);
             } else {
@@ -133,7 +131,6 @@ public class Haier3 extends Fragment {
                 // The flag is read again on every load, so a change made after the fragment was
                 // created takes effect on the next load of the top and bottomad views.
                 SharedPreferences storePreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                storePreferences.getBoolean("storevalue",false);
 
                 if (storePreferences.getBoolean("storevalue",false)){
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
@@ -218,7 +215,6 @@ public class Haier3 extends Fragment {
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         //..........................Interstitial Ads removing code........................
                         SharedPreferences storePreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                        storePreferences.getBoolean("storevalue",false);
 
                         // A true "storevalue" flag in SoldiPreferences turns ads off; then
                         // SaveActivity opens at once with no interstitial.
@@ -292,7 +288,7 @@ public class Haier3 extends Fragment {
                 // vibrate unless the user has turned it off. The vibration comes before the try,
                 // so it happens even when sending fails.
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -336,7 +332,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -368,7 +364,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -399,7 +395,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -435,7 +431,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -468,7 +464,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -502,7 +498,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -531,7 +527,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -558,7 +554,7 @@ public class Haier3 extends Fragment {
 
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -586,7 +582,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -615,7 +611,7 @@ public class Haier3 extends Fragment {
 
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -643,7 +639,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -671,7 +667,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -699,7 +695,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -728,7 +724,7 @@ public class Haier3 extends Fragment {
 
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -756,7 +752,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -783,7 +779,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -811,7 +807,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -838,7 +834,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -865,7 +861,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -892,7 +888,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -921,7 +917,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -950,7 +946,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -978,7 +974,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -1007,7 +1003,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -1035,7 +1031,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -1062,7 +1058,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -1092,7 +1088,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -1120,7 +1116,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }
@@ -1150,7 +1146,7 @@ public class Haier3 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Sp = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                Boolean vibrateBoolean = Boolean.valueOf(Sp.getBoolean("checkbox",true));
+                Boolean vibrateBoolean = Sp.getBoolean("checkbox",true);
                 if (vibrateBoolean){
                     vibrator.vibrate(70);
                 }

@@ -70,7 +70,7 @@ public class Haier4 extends Fragment {
         // do not hold the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // Must be set before sameCode, which chooses the banner and the u/m views from this name.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -85,27 +85,23 @@ public class Haier4 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             SharedPreferences share = context.getSharedPreferences("SoldiPreferences", context.MODE_PRIVATE);
-            boolean ad = false;
-            share.getBoolean("storevalue", ad);
             // storevalue in SoldiPreferences defaults to false, and only a stored true hides the
             // banner. The same flag is read again in the ad listener and the Working handler.
-            if (share.getBoolean("storevalue", ad)) {
+            if (share.getBoolean("storevalue", false)) {
                 mAdView.setVisibility(View.INVISIBLE);
             } else {
                 mAdView.setVisibility(View.VISIBLE);
             }
         } else {
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             SharedPreferences share = context.getSharedPreferences("SoldiPreferences", context.MODE_PRIVATE);
-            boolean ad = false;
-            share.getBoolean("storevalue", ad);
-            if (share.getBoolean("storevalue", ad)) {
+            if (share.getBoolean("storevalue", false)) {
                 mAdView.setVisibility(View.INVISIBLE);
             } else {
                 mAdView.setVisibility(View.VISIBLE);
@@ -118,9 +114,7 @@ public class Haier4 extends Fragment {
             @Override
             public void onAdLoaded() {
                 SharedPreferences share = context.getSharedPreferences("SoldiPreferences", context.MODE_PRIVATE);
-                boolean ad = false;
-                share.getBoolean("storevalue", ad);
-                if (share.getBoolean("storevalue", ad)) {
+                if (share.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 } else {
@@ -190,12 +184,10 @@ public class Haier4 extends Fragment {
 
 
                         SharedPreferences share = context.getSharedPreferences("SoldiPreferences", context.MODE_PRIVATE);
-                        boolean ad = false;
-                        share.getBoolean("storevalue", ad);
                         // When storevalue is false, a loaded interstitial is shown, and
                         // SaveActivity starts when it closes; if it has not loaded, SaveActivity
                         // starts at once. When it is true, SaveActivity starts at once.
-                        if (!share.getBoolean("storevalue", ad)) {
+                        if (!share.getBoolean("storevalue", false)) {
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
 
@@ -260,7 +252,7 @@ public class Haier4 extends Fragment {
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on, and only a stored false under "checkbox" in the
                 // Vibration preferences silences it. Every key handler below repeats this check.
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -295,7 +287,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -319,7 +311,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -342,7 +334,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -368,7 +360,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -392,7 +384,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -415,7 +407,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -439,7 +431,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -462,7 +454,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -485,7 +477,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -508,7 +500,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -530,7 +522,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -552,7 +544,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -575,7 +567,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -599,7 +591,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -622,7 +614,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -645,7 +637,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -669,7 +661,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -692,7 +684,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -715,7 +707,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -738,7 +730,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -763,7 +755,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -787,7 +779,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -813,7 +805,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -838,7 +830,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -864,7 +856,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -888,7 +880,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -913,7 +905,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -937,7 +929,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -960,7 +952,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -983,7 +975,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1006,7 +998,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1029,7 +1021,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1053,7 +1045,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1081,7 +1073,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1105,7 +1097,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1127,7 +1119,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1151,7 +1143,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1175,7 +1167,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1199,7 +1191,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1221,7 +1213,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1244,7 +1236,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }
@@ -1266,7 +1258,7 @@ public class Haier4 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 Boolean boo;
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boo = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boo = prefs.getBoolean("checkbox", true);
                 if (boo) {
                     vibrator.vibrate(70);
                 }

@@ -64,7 +64,7 @@ public class Haier5 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is compared with the literal "SaveActivity" in sameCode, so renaming that activity
         // class changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // sameCode needs view, context, activity and mInterstitialAd already set, because every
         // listener it installs reads them.
         sameCode();
@@ -80,13 +80,12 @@ public class Haier5 extends Fragment {
             // INVISIBLE rather than GONE keeps u's space, so m takes no space from it.
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
 
             mAdView.loadAd(adRequest);
             SharedPreferences sharedPreferences = context.getSharedPreferences
                     ("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
             // true hides the banner. The default false keeps it visible, so a device that never
             // wrote storevalue shows ads.
             if (sharedPreferences.getBoolean("storevalue", false)) {
@@ -96,12 +95,11 @@ public class Haier5 extends Fragment {
             }
         } else {
 
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             SharedPreferences sharedPreferences = context.getSharedPreferences
                     ("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 mAdView.setVisibility(View.INVISIBLE);
             } else {
@@ -122,7 +120,6 @@ public class Haier5 extends Fragment {
                 // them.
                 SharedPreferences sharedPreferences = context.getSharedPreferences
                         ("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
                 if (sharedPreferences.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
@@ -206,7 +203,6 @@ public class Haier5 extends Fragment {
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences sharedPreferences = context.getSharedPreferences
                                 ("SoldiPreferences", Context.MODE_PRIVATE);
-                        sharedPreferences.getBoolean("storevalue", false);
                         // When storevalue is true, the whole interstitial branch is skipped and
                         // SaveActivity opens at once.
                         if (sharedPreferences.getBoolean("storevalue", false)) {

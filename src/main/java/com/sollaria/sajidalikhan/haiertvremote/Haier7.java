@@ -77,7 +77,7 @@ public class Haier7 extends Fragment {
         // Only the simple class name is kept. sameCode's check therefore works only while the host
         // class is named exactly "SaveActivity"; renaming that class sends it down the other
         // layout branch.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -97,7 +97,6 @@ public class Haier7 extends Fragment {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean restoredText = prefs.getBoolean("storevalue", false);
             // With "storevalue" true in SoldiPreferences the banner is hidden. A missing key reads
             // as false, so ads show by default. The banner request above is made either way.
             if (prefs.getBoolean("storevalue", false)) {
@@ -110,7 +109,6 @@ public class Haier7 extends Fragment {
             AdRequest adRequest2 = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest2);
             SharedPreferences prefs2 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean restoredText2 = prefs2.getBoolean("storevalue", false);
             if (prefs2.getBoolean("storevalue", false)) {
                 mAdView.setVisibility(View.INVISIBLE);
             } else {
@@ -124,7 +122,6 @@ public class Haier7 extends Fragment {
                 // The flag is read again when the ad arrives instead of being captured at setup,
                 // so a value changed in the meantime decides whether top and bottomad are shown.
                 SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("storevalue", false);
                 if (prefs.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
@@ -203,7 +200,6 @@ public class Haier7 extends Fragment {
                         // interstitial path runs. When it is true, this branch adds no ad and
                         // SaveActivity opens at once.
                         SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                        boolean restoredText = prefs.getBoolean("storevalue", false);
                         if (prefs.getBoolean("storevalue", false)) {
                             startActivity(savechannelintent);
                         } else {
@@ -278,7 +274,7 @@ public class Haier7 extends Fragment {
                 // The "checkbox" key defaults to true, so vibration stays on until the preference
                 // is written as false.
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -316,7 +312,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -345,7 +341,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -370,7 +366,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -397,7 +393,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -421,7 +417,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -446,7 +442,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -473,7 +469,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -498,7 +494,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -522,7 +518,7 @@ public class Haier7 extends Fragment {
                         650, 1500, 650, 1550, 650, 1550, 700, 1500, 650, 1500, 650};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -547,7 +543,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -572,7 +568,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -597,7 +593,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -622,7 +618,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -647,7 +643,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -672,7 +668,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -697,7 +693,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -722,7 +718,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -747,7 +743,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -772,7 +768,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -797,7 +793,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -822,7 +818,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -847,7 +843,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -872,7 +868,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -898,7 +894,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -923,7 +919,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -948,7 +944,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -973,7 +969,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -998,7 +994,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1023,7 +1019,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1048,7 +1044,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1073,7 +1069,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1098,7 +1094,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1123,7 +1119,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1148,7 +1144,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1174,7 +1170,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1199,7 +1195,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1224,7 +1220,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1249,7 +1245,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1274,7 +1270,7 @@ public class Haier7 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 boolean vibe = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (Boolean.valueOf(vibe)) {
+                if (vibe) {
                     vibrator.vibrate(70);
                 }
                 try {

@@ -88,7 +88,7 @@ public class Haier8 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple name is kept, so the check in sameCode() compares against "SaveActivity"
         // without the package.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // sameCode() reads view and context, so both must be assigned before this call. Moving it
         // above the inflate or the context line would make it fail on its first findViewById.
         sameCode();
@@ -108,24 +108,22 @@ public class Haier8 extends Fragment {
         if (("SaveActivity").equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             // If "storevalue" was never written, it reads as false, so the banner is shown by
             // default.
             SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-            MyPref.getBoolean("storevalue",false);
             if (MyPref.getBoolean("storevalue", false)){
                 mAdView.setVisibility(View.INVISIBLE);
             }else{
                 mAdView.setVisibility(View.VISIBLE);
             }
         } else {
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-            MyPref.getBoolean("storevalue",false);
             if (MyPref.getBoolean("storevalue", false)){
                 mAdView.setVisibility(View.INVISIBLE);
             }else{
@@ -141,7 +139,6 @@ public class Haier8 extends Fragment {
             @Override
             public void onAdLoaded() {
                 SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-                MyPref.getBoolean("storevalue",false);
                 if (MyPref.getBoolean("storevalue", false)){
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
@@ -222,7 +219,6 @@ public class Haier8 extends Fragment {
                         saveFragment();
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         SharedPreferences MyPref=context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-                        MyPref.getBoolean("storevalue",false);
                         // This reads the same "SoldiPreferences" flag that hides the banners. When
                         // "storevalue" is true, no interstitial is shown and SaveActivity starts
                         // at once.
@@ -340,8 +336,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -415,8 +410,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -481,8 +475,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -546,8 +539,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -618,8 +610,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -683,8 +674,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -747,8 +737,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -809,8 +798,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -870,8 +858,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
                 if (check){
                     mv.vibrate(70);
                 }
@@ -932,8 +919,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -996,8 +982,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1060,8 +1045,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1128,8 +1112,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1189,8 +1172,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1255,8 +1237,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1320,8 +1301,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1386,8 +1366,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1451,8 +1430,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1516,8 +1494,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1588,8 +1565,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1659,8 +1635,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1725,8 +1700,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1791,8 +1765,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);
@@ -1863,8 +1836,7 @@ public class Haier8 extends Fragment {
                 Vibrator mv=(Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean prefsw_value=sharedPref.getBoolean("checkbox", true);
-                Boolean check = (prefsw_value);
+                Boolean check = sharedPref.getBoolean("checkbox", true);
 
                 if (check){
                     mv.vibrate(70);

@@ -63,7 +63,7 @@ public class Haier9 extends Fragment {
         // tie back to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // This is read once at creation. sameCode uses it to tell which host the fragment sits in.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -76,7 +76,7 @@ public class Haier9 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
@@ -92,7 +92,7 @@ public class Haier9 extends Fragment {
             }
 
         } else {
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);
