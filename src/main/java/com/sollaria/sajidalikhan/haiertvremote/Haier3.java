@@ -187,7 +187,7 @@ public class Haier3 extends Fragment {
                         // through their own, so the loop goes on over the rest of this one.
                         while (cursor.moveToNext()){
 
-                            String Save = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // first is overwritten on each row and again inside deleteFragment and
                             // saveFragment, so after this handler it holds whatever ran last.
                             first = fragment.getClass().getSimpleName();
@@ -196,7 +196,7 @@ public class Haier3 extends Fragment {
                             // text before the first "{" in toString(). Both must give the same
                             // string, or an existing entry is never found and each tap adds
                             // another row.
-                            if (Save.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast=Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                                 View toastview=toast.getView();
                                 toastview.setBackgroundResource(R.layout.toast_background_color);
@@ -1206,8 +1206,8 @@ public class Haier3 extends Fragment {
         // StringTokenizer splits on "{" and the loop ends with break, so only the first token is
         // used, i.e. everything before the first "{" in toString(). If toString() has no "{", the
         // whole string is the name. If there are no tokens, nothing is deleted.
-        String Actclass = fragment.toString();       //****    fragment class   *****
-        StringTokenizer st = new StringTokenizer(Actclass, "{");
+        String fragmentString = fragment.toString();       //****    fragment class   *****
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         while (st.hasMoreTokens()) {
             first = st.nextToken();
             String[] Colum = {"_id",
@@ -1245,8 +1245,8 @@ public class Haier3 extends Fragment {
         ContentValues values = new ContentValues();
         // Same first-token rule as deleteFragment, so the stored name is the one deleteFragment
         // deletes by.
-        String Actclass = fragment.toString();
-        StringTokenizer st = new StringTokenizer(Actclass, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         while (st.hasMoreTokens()) {
             // The loop runs at most once because of the break below. The field first is left
             // holding the saved name, overwriting what the Working loop set.

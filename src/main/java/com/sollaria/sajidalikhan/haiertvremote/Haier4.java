@@ -160,12 +160,12 @@ public class Haier4 extends Fragment {
                         // Each row whose name equals the simple class name triggers
                         // deleteFragment. That call removes every row with this name.
                         while (cursor.moveToNext()) {
-                            String Text = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Compared with the name written by saveFragment. A saved row is only
                             // found here if the text before the first "{" of fragment.toString()
                             // equals the simple class name.
                             first = fragment.getClass().getSimpleName();
-                            if (Text.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -1314,8 +1314,8 @@ public class Haier4 extends Fragment {
     public void deleteFragment() {
         PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        String xff = fragment.toString();
-        StringTokenizer st = new StringTokenizer(xff, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         // Derived the same way as in saveFragment. The two must stay identical or this delete will
         // miss the saved row.
         first = st.nextToken();
@@ -1339,18 +1339,18 @@ public class Haier4 extends Fragment {
      */
     public void saveFragment() {
         PetDbHelper mDbHelper = new PetDbHelper(getActivity());
-        SQLiteDatabase id = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id", "name"};
         String sortOrder = "_ID";
 
-        Cursor cursor = id.query("pets", projection, sortOrder, null, null, null, null);
+        Cursor cursor = db.query("pets", projection, sortOrder, null, null, null, null);
         // Create a ContentValues object where column names are the keys,
         // and attributes are the values.
         ContentValues pet = new ContentValues();
 
-        String xff = fragment.toString();
-        StringTokenizer st = new StringTokenizer(xff, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         // The stored name is the text before the first "{" of toString(). deleteFragment and the
         // Working handler's comparison both depend on this exact value.
         first = st.nextToken();
@@ -1360,7 +1360,7 @@ public class Haier4 extends Fragment {
         pet.put("name", first);
 
         // Insert the new row
-        id.insert("pets", null, pet);
+        db.insert("pets", null, pet);
         cursor.close();
         mDbHelper.close();
 

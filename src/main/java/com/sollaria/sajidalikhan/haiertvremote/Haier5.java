@@ -157,8 +157,8 @@ public class Haier5 extends Fragment {
             public void onClick(View v) {
                 // Unlike the key handlers, this vibrates every time without reading the Vibration
                 // preference.
-                Vibrator statps = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                statps.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is written to the database, and NoIrActivity
@@ -247,11 +247,11 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                statps.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
-                    ConsumerIrManager mCIRs = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRs.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (!mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -271,15 +271,15 @@ public class Haier5 extends Fragment {
                 // ConsumerIrManager.transmit expects. There are 67 entries, an odd count, so the
                 // sequence ends on a burst. It is identical to the power_bt pattern, so this test
                 // press sends exactly what the power key sends.
-                int[] xxxx = {4550, 4350, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                int[] pattern = {4550, 4350, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
                 // The default is true, so vibration stays on until the Vibration file holds
                 // checkbox = false.
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -292,7 +292,7 @@ public class Haier5 extends Fragment {
                         // The pattern goes out through the manager looked up once in onCreateView,
                         // while the emitter check above used a fresh lookup. Both come from the
                         // same system service.
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
 
                         // This is reached only when an emitter exists and transmit did not throw,
                         // so the Working and Not_Working choices appear only after a real send.
@@ -315,14 +315,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.mute_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4400, 4500, 500, 1750, 600, 1600, 600, 1650, 550, 600, 600, 500, 550, 600, 500, 600, 550, 600, 550, 1650, 550, 1700, 600, 1650, 550, 600, 500, 600, 550, 600, 600, 500, 550, 600, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 600, 500, 600, 600, 500, 550, 600, 550, 600, 500, 600, 600, 550, 600, 500, 600, 1650, 600, 1650, 600, 1650, 500, 1700, 650};
+                int[] pattern = {4400, 4500, 500, 1750, 600, 1600, 600, 1650, 550, 600, 600, 500, 550, 600, 500, 600, 550, 600, 550, 1650, 550, 1700, 600, 1650, 550, 600, 500, 600, 550, 600, 600, 500, 550, 600, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 600, 500, 600, 600, 500, 550, 600, 550, 600, 500, 600, 600, 550, 600, 500, 600, 1650, 600, 1650, 600, 1650, 500, 1700, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -330,7 +330,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -343,15 +343,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4550, 4350, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -359,7 +359,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -373,14 +373,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 700, 400, 650, 400, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 450, 650, 400, 750, 400, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650};
+                int[] pattern = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 700, 400, 650, 400, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 450, 650, 400, 750, 400, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -388,7 +388,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -402,14 +402,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] xxxx = {4350, 4400, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 500, 1350, 850, 1700, 500, 600, 500, 550, 550, 550, 650, 450, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 550, 1650, 500};
+                int[] pattern = {4350, 4400, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 500, 1350, 850, 1700, 500, 600, 500, 550, 550, 550, 650, 450, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 550, 1650, 500};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -417,7 +417,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -429,15 +429,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] xxxx = {4350, 4450, 500, 1700, 500, 1700, 500, 1700, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550, 550, 500, 600, 500, 600, 500, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 550, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550};
+                int[] pattern = {4350, 4450, 500, 1700, 500, 1700, 500, 1700, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550, 550, 500, 600, 500, 600, 500, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 550, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -445,7 +445,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -458,14 +458,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4400, 4400, 550, 1650, 650, 1550, 650, 1550, 650, 450, 550, 550, 550, 550, 550, 500, 600, 500, 650, 1600, 500, 1650, 550, 1700, 600, 450, 650, 450, 650, 450, 650, 450, 600, 500, 550, 550, 600, 1600, 600, 450, 650, 450, 550, 1650, 650, 450, 650, 400, 700, 450, 650, 1550, 650, 450, 600, 1600, 650, 1550, 550, 550, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4400, 4400, 550, 1650, 650, 1550, 650, 1550, 650, 450, 550, 550, 550, 550, 550, 500, 600, 500, 650, 1600, 500, 1650, 550, 1700, 600, 450, 650, 450, 650, 450, 650, 450, 600, 500, 550, 550, 600, 1600, 600, 450, 650, 450, 550, 1650, 650, 450, 650, 400, 700, 450, 650, 1550, 650, 450, 600, 1600, 650, 1550, 550, 550, 600, 1600, 600, 1600, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -473,7 +473,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
 
                     }
                 } catch (Exception e) {
@@ -488,15 +488,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 650, 1600, 600, 1600, 600, 1650, 600, 550, 550, 600, 600, 500, 550, 600, 600, 500, 550, 1700, 600, 1650, 550, 1650, 600, 550, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 550, 550, 650, 500, 650, 1600, 550, 550, 650, 500, 650, 450, 650, 1600, 550, 1700, 650, 1500, 750, 1600, 600, 500, 650, 1600, 650, 1600, 550, 1650, 600};
+                int[] pattern = {4550, 4350, 650, 1600, 600, 1600, 600, 1650, 600, 550, 550, 600, 600, 500, 550, 600, 600, 500, 550, 1700, 600, 1650, 550, 1650, 600, 550, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 550, 550, 650, 500, 650, 1600, 550, 550, 650, 500, 650, 450, 650, 1600, 550, 1700, 650, 1500, 750, 1600, 600, 500, 650, 1600, 650, 1600, 550, 1650, 600};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -504,7 +504,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -519,14 +519,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.exit_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 500, 600, 450, 650, 450, 650, 1550, 650, 1600, 600, 1450, 750, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 1600, 650, 450, 600, 1550, 650, 1550, 650, 500, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 450, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4450, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 500, 600, 450, 650, 450, 650, 1550, 650, 1600, 600, 1450, 750, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 1600, 650, 450, 600, 1550, 650, 1550, 650, 500, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 450, 600, 1600, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -534,7 +534,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -548,14 +548,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 700, 400, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 400, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 400, 650, 1600, 600, 450, 650, 1600, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650};
+                int[] pattern = {4500, 4350, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 700, 400, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 400, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 400, 650, 1600, 600, 450, 650, 1600, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -563,7 +563,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -575,13 +575,13 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1600, 600, 1450, 850, 1450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 650, 1550, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 450, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650};
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                int[] pattern = {4500, 4300, 650, 1600, 600, 1450, 850, 1450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 650, 1550, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 450, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650};
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -589,7 +589,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -602,14 +602,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 650, 1600, 600, 1650, 600, 1650, 600, 500, 650, 500, 600, 550, 600, 500, 600, 500, 650, 1600, 600, 1650, 600, 1650, 600, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 500, 600, 1650, 600, 1650, 600, 550, 600, 1600, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 550, 600, 1600, 600};
+                int[] pattern = {4500, 4350, 650, 1600, 600, 1650, 600, 1650, 600, 500, 650, 500, 600, 550, 600, 500, 600, 500, 650, 1600, 600, 1650, 600, 1650, 600, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 500, 600, 1650, 600, 1650, 600, 550, 600, 1600, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 550, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -617,7 +617,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -630,14 +630,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 650, 1600, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 500, 650, 500, 600, 1600, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 450, 700, 500, 600, 1600, 650, 500, 650, 450, 650, 500, 650, 450, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 1600, 650, 1550, 650, 1600, 650, 1600, 650, 500, 600, 500, 650, 1600, 650};
+                int[] pattern = {4550, 4350, 650, 1600, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 500, 650, 500, 600, 1600, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 450, 700, 500, 600, 1600, 650, 500, 650, 450, 650, 500, 650, 450, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 1600, 650, 1550, 650, 1600, 650, 1600, 650, 500, 600, 500, 650, 1600, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -645,7 +645,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -658,14 +658,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 1600, 600, 1600, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650};
+                int[] pattern = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 1600, 600, 1600, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -673,7 +673,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -685,14 +685,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1600, 600, 1550, 650, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 400, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 1600, 650, 400, 650, 1550, 650, 1550, 650, 500, 600, 450, 650, 1550, 650};
+                int[] pattern = {4500, 4300, 650, 1600, 600, 1550, 650, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 400, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 1600, 650, 400, 650, 1550, 650, 1550, 650, 500, 600, 450, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -700,7 +700,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -714,14 +714,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4350, 600, 1600, 650, 1550, 600, 1600, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4450, 4350, 600, 1600, 650, 1550, 600, 1600, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 500, 600, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -729,7 +729,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -741,14 +741,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4400, 4400, 550, 1650, 550, 1650, 500, 1700, 500, 550, 550, 550, 550, 550, 650, 450, 600, 500, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 500, 600, 550, 600, 450, 550, 550, 650, 1550, 550, 550, 550, 1650, 550, 550, 600, 500, 550, 500, 600, 500, 600, 550, 500, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550};
+                int[] pattern = {4400, 4400, 550, 1650, 550, 1650, 500, 1700, 500, 550, 550, 550, 550, 550, 650, 450, 600, 500, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 500, 600, 550, 600, 450, 550, 550, 650, 1550, 550, 550, 550, 1650, 550, 550, 600, 500, 550, 500, 600, 500, 600, 550, 500, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -756,7 +756,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -767,14 +767,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4450, 550, 1700, 550, 1700, 550, 1700, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 1700, 550, 1700, 550, 1700, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 600, 550, 1700, 550, 1650, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 1700, 550, 550, 550, 600, 550, 1700, 550, 1650, 550, 1700, 550, 1700, 550, 1700, 550};
+                int[] pattern = {4450, 4450, 550, 1700, 550, 1700, 550, 1700, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 1700, 550, 1700, 550, 1700, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 600, 550, 1700, 550, 1650, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 1700, 550, 550, 550, 600, 550, 1700, 550, 1650, 550, 1700, 550, 1700, 550, 1700, 550};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -782,7 +782,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -793,14 +793,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4400, 4400, 550, 1650, 550, 1650, 500, 1650, 550, 500, 550, 500, 550, 550, 500, 500, 550, 550, 500, 1650, 550, 1650, 550, 1650, 500, 550, 500, 550, 500, 550, 500, 500, 550, 500, 550, 550, 500, 500, 550, 550, 500, 1650, 550, 500, 550, 500, 550, 500, 550, 500, 550, 1650, 550, 1650, 500, 1650, 550, 500, 550, 1650, 550, 1650, 550, 1650, 500, 1700, 500};
+                int[] pattern = {4400, 4400, 550, 1650, 550, 1650, 500, 1650, 550, 500, 550, 500, 550, 550, 500, 500, 550, 550, 500, 1650, 550, 1650, 550, 1650, 500, 550, 500, 550, 500, 550, 500, 500, 550, 500, 550, 550, 500, 500, 550, 550, 500, 1650, 550, 500, 550, 500, 550, 500, 550, 500, 550, 1650, 550, 1650, 500, 1650, 550, 500, 550, 1650, 550, 1650, 550, 1650, 500, 1700, 500};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -808,7 +808,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -820,14 +820,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4450, 550, 1700, 600, 1650, 550, 1700, 600, 500, 650, 500, 550, 550, 550, 600, 600, 500, 650, 1600, 550, 1650, 650, 1600, 650, 500, 650, 500, 550, 550, 650, 500, 600, 500, 550, 1700, 550, 600, 600, 500, 550, 1700, 550, 550, 550, 600, 600, 500, 550, 600, 550, 550, 550, 1700, 650, 1600, 550, 550, 600, 1650, 550, 1700, 550, 1700, 550, 1650, 600};
+                int[] pattern = {4450, 4450, 550, 1700, 600, 1650, 550, 1700, 600, 500, 650, 500, 550, 550, 550, 600, 600, 500, 650, 1600, 550, 1650, 650, 1600, 650, 500, 650, 500, 550, 550, 650, 500, 600, 500, 550, 1700, 550, 600, 600, 500, 550, 1700, 550, 550, 550, 600, 600, 500, 550, 600, 550, 550, 550, 1700, 650, 1600, 550, 550, 600, 1650, 550, 1700, 550, 1700, 550, 1650, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -835,7 +835,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -847,14 +847,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 600, 500, 600, 450, 650, 1600, 600, 450, 650, 1550, 650, 450, 550, 550, 650, 450, 650, 450, 600, 1600, 600, 500, 550, 1650, 600, 500, 550, 1650, 600, 1600, 550, 1650, 550, 1650, 600};
+                int[] pattern = {4450, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 600, 500, 600, 450, 650, 1600, 600, 450, 650, 1550, 650, 450, 550, 550, 650, 450, 650, 450, 600, 1600, 600, 500, 550, 1650, 600, 500, 550, 1650, 600, 1600, 550, 1650, 550, 1650, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -862,7 +862,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -874,14 +874,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4450, 550, 1650, 600, 1700, 600, 1600, 550, 600, 550, 550, 550, 600, 550, 550, 650, 500, 600, 1600, 650, 1600, 600, 1650, 550, 600, 550, 550, 550, 600, 600, 500, 550, 600, 600, 550, 550, 550, 700, 1550, 550, 1650, 600, 550, 650, 500, 550, 550, 550, 550, 600, 1650, 600, 1650, 550, 600, 550, 550, 550, 1700, 550, 1700, 600, 1600, 600, 1650, 650};
+                int[] pattern = {4450, 4450, 550, 1650, 600, 1700, 600, 1600, 550, 600, 550, 550, 550, 600, 550, 550, 650, 500, 600, 1600, 650, 1600, 600, 1650, 550, 600, 550, 550, 550, 600, 600, 500, 550, 600, 600, 550, 550, 550, 700, 1550, 550, 1650, 600, 550, 650, 500, 550, 550, 550, 550, 600, 1650, 600, 1650, 550, 600, 550, 550, 550, 1700, 550, 1700, 600, 1600, 600, 1650, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -889,7 +889,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -901,14 +901,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4350, 4400, 650, 1550, 650, 1550, 650, 1550, 650, 450, 550, 550, 550, 550, 600, 400, 700, 450, 650, 1550, 550, 1650, 650, 1550, 550, 550, 650, 450, 700, 400, 600, 500, 600, 500, 600, 1600, 600, 450, 600, 1600, 650, 1600, 600, 450, 650, 450, 650, 450, 550, 550, 650, 450, 600, 1600, 550, 550, 600, 500, 600, 1600, 550, 1650, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4350, 4400, 650, 1550, 650, 1550, 650, 1550, 650, 450, 550, 550, 550, 550, 600, 400, 700, 450, 650, 1550, 550, 1650, 650, 1550, 550, 550, 650, 450, 700, 400, 600, 500, 600, 500, 600, 1600, 600, 450, 600, 1600, 650, 1600, 600, 450, 650, 450, 650, 450, 550, 550, 650, 450, 600, 1600, 550, 550, 600, 500, 600, 1600, 550, 1650, 600, 1600, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -916,7 +916,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -928,14 +928,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4350, 650, 1550, 550, 1650, 550, 1650, 700, 400, 550, 550, 550, 550, 600, 500, 600, 450, 600, 1000, 200, 400, 600, 1600, 600, 1650, 550, 500, 650, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 1600, 550, 1650, 600, 1600, 550, 550, 550, 500, 650, 450, 550, 550, 550, 1650, 650, 450, 650, 450, 600, 500, 550, 1650, 600, 1600, 550, 1650, 550, 1650, 550};
+                int[] pattern = {4450, 4350, 650, 1550, 550, 1650, 550, 1650, 700, 400, 550, 550, 550, 550, 600, 500, 600, 450, 600, 1000, 200, 400, 600, 1600, 600, 1650, 550, 500, 650, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 1600, 550, 1650, 600, 1600, 550, 550, 550, 500, 650, 450, 550, 550, 550, 1650, 650, 450, 650, 450, 600, 500, 550, 1650, 600, 1600, 550, 1650, 550, 1650, 550};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -943,7 +943,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -955,14 +955,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4400, 550, 1650, 600, 1600, 550, 1650, 550, 550, 600, 450, 650, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 550, 1650, 550, 550, 650, 450, 550, 550, 600, 450, 650, 500, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 600, 500, 550, 550, 600, 1550, 600, 1600, 600, 1600, 600, 500, 650, 1550, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4450, 4400, 550, 1650, 600, 1600, 550, 1650, 550, 550, 600, 450, 650, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 550, 1650, 550, 550, 650, 450, 550, 550, 600, 450, 650, 500, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 600, 500, 550, 550, 600, 1550, 600, 1600, 600, 1600, 600, 500, 650, 1550, 600, 1600, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -970,7 +970,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -982,15 +982,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.prev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 550, 1650, 600, 1600, 600, 1600, 550, 500, 600, 500, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 500, 550, 500, 600, 500, 650, 450, 650, 1550, 650, 1550, 650, 1550, 550, 1650, 650, 450, 650, 450, 650, 450, 650, 1550, 550, 550, 600, 450, 650, 500, 600, 450, 650, 1600, 600, 1550, 650, 1600, 600};
+                int[] pattern = {4500, 4350, 550, 1650, 600, 1600, 600, 1600, 550, 500, 600, 500, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 500, 550, 500, 600, 500, 650, 450, 650, 1550, 650, 1550, 650, 1550, 550, 1650, 650, 450, 650, 450, 650, 450, 650, 1550, 550, 550, 600, 450, 650, 500, 600, 450, 650, 1600, 600, 1550, 650, 1600, 600};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -998,7 +998,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1010,15 +1010,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 450, 650, 450, 650, 500, 600, 450, 650, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 1600, 600};
+                int[] pattern = {4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 450, 650, 450, 650, 500, 600, 450, 650, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 1600, 600};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1026,7 +1026,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1038,14 +1038,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.next_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 650, 1550, 650, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 450, 650, 500, 600, 450, 650, 450, 550, 1650, 650, 450, 550, 550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 500, 600, 500, 550, 1600, 650, 1550, 650, 450, 650, 450, 550, 550, 650, 1550, 650, 1550, 650};
+                int[] pattern = {4500, 4300, 650, 1550, 650, 1550, 650, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 450, 650, 500, 600, 450, 650, 450, 550, 1650, 650, 450, 550, 550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 500, 600, 500, 550, 1600, 650, 1550, 650, 450, 650, 450, 550, 550, 650, 1550, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1053,7 +1053,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1066,15 +1066,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 550, 1700, 650, 1600, 600, 1600, 650, 500, 650, 450, 650, 500, 650, 500, 600, 500, 650, 1600, 550, 1650, 650, 1600, 650, 500, 650, 450, 650, 500, 650, 500, 600, 500, 650, 1600, 600, 500, 650, 1600, 650, 1600, 650, 450, 650, 1600, 650, 1600, 650, 1600, 650, 500, 600, 1600, 650, 500, 600, 500, 650, 1600, 650, 450, 650, 500, 650, 450, 650};
+                int[] pattern = {4550, 4350, 550, 1700, 650, 1600, 600, 1600, 650, 500, 650, 450, 650, 500, 650, 500, 600, 500, 650, 1600, 550, 1650, 650, 1600, 650, 500, 650, 450, 650, 500, 650, 500, 600, 500, 650, 1600, 600, 500, 650, 1600, 650, 1600, 650, 450, 650, 1600, 650, 1600, 650, 1600, 650, 500, 600, 1600, 650, 500, 600, 500, 650, 1600, 650, 450, 650, 500, 650, 450, 650};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1082,7 +1082,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1095,15 +1095,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 650, 1600, 600, 1600, 650, 1600, 650, 500, 650, 450, 650, 500, 550, 550, 650, 500, 650, 1600, 600, 1600, 650, 1600, 550, 600, 650, 450, 650, 500, 650, 500, 600, 500, 650, 1600, 600, 1650, 600, 1600, 650, 500, 650, 450, 650, 1600, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 650, 1550, 650, 1600, 650, 500, 550, 1700, 600, 1600, 650};
+                int[] pattern = {4550, 4350, 650, 1600, 600, 1600, 650, 1600, 650, 500, 650, 450, 650, 500, 550, 550, 650, 500, 650, 1600, 600, 1600, 650, 1600, 550, 600, 650, 450, 650, 500, 650, 500, 600, 500, 650, 1600, 600, 1650, 600, 1600, 650, 500, 650, 450, 650, 1600, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 650, 1550, 650, 1600, 650, 500, 550, 1700, 600, 1600, 650};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1111,7 +1111,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1124,14 +1124,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 550, 550, 650, 450, 550, 550, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1650, 600};
+                int[] pattern = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 550, 550, 650, 450, 550, 550, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1650, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1139,7 +1139,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1152,15 +1152,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 600, 1600, 650, 1550, 650, 1550, 650, 450, 600, 450, 650, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 550, 1650, 650, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 1600, 650, 450, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4500, 4350, 600, 1600, 650, 1550, 650, 1550, 650, 450, 600, 450, 650, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 550, 1650, 650, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 1600, 650, 450, 600, 1600, 600, 1600, 600};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1168,7 +1168,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1180,14 +1180,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.guidese_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4250, 550, 1650, 650, 1500, 700, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 600, 450, 650, 1550, 600, 1650, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 550, 550, 550, 1650, 550, 1650, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 550, 550, 650, 450, 600, 1600, 600, 1600, 650, 1550, 600};
+                int[] pattern = {4550, 4250, 550, 1650, 650, 1500, 700, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 600, 450, 650, 1550, 600, 1650, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 550, 550, 550, 1650, 550, 1650, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 550, 550, 650, 450, 600, 1600, 600, 1600, 650, 1550, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1195,7 +1195,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1209,15 +1209,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.cc_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 450, 650, 500, 600, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 600, 500, 600, 1600, 600, 450, 650, 1550, 650, 500, 600, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 600, 1600, 650, 1550, 650, 450, 600, 1550, 650, 1550, 650};
+                int[] pattern = {4450, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 450, 650, 500, 600, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 600, 500, 600, 1600, 600, 450, 650, 1550, 650, 500, 600, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 600, 1600, 650, 1550, 650, 450, 600, 1550, 650, 1550, 650};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1225,7 +1225,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1238,14 +1238,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.input_com_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4300, 650, 1550, 650, 1550, 600, 1600, 650, 400, 650, 500, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 600, 450, 650, 1600, 600, 1600, 600, 1550, 650, 450, 650, 500, 600, 1550, 650, 450, 550, 550, 650, 450, 650, 450, 600, 500, 600, 1600, 600, 1600, 600, 450, 650, 1550, 650, 1600, 600};
+                int[] pattern = {4450, 4300, 650, 1550, 650, 1550, 600, 1600, 650, 400, 650, 500, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 600, 450, 650, 1600, 600, 1600, 600, 1550, 650, 450, 650, 500, 600, 1550, 650, 450, 550, 550, 650, 450, 650, 450, 600, 500, 600, 1600, 600, 1600, 600, 450, 650, 1550, 650, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1253,7 +1253,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1266,14 +1266,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.input_av_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 550, 1700, 650, 1600, 600, 1600, 650, 500, 650, 450, 650, 500, 550, 550, 650, 500, 650, 1600, 650, 1550, 650, 1600, 650, 500, 600, 500, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 1600, 650, 450, 650, 1600, 650, 1600, 650, 1600, 650, 1550, 650, 1600, 650, 1600, 650, 500, 600, 1600, 650};
+                int[] pattern = {4550, 4350, 550, 1700, 650, 1600, 600, 1600, 650, 500, 650, 450, 650, 500, 550, 550, 650, 500, 650, 1600, 650, 1550, 650, 1600, 650, 500, 600, 500, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 1600, 650, 450, 650, 1600, 650, 1600, 650, 1600, 650, 1550, 650, 1600, 650, 1600, 650, 500, 600, 1600, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1281,7 +1281,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1294,14 +1294,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.input_hdmi_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 600, 1600, 650, 450, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 550, 1650, 650, 450, 600, 1600, 600, 500, 600, 450, 650, 1600, 600, 500, 600, 1600, 600, 450, 650, 1550, 650, 450, 650, 1550, 650};
+                int[] pattern = {4500, 4350, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 600, 1600, 650, 450, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 550, 1650, 650, 450, 600, 1600, 600, 500, 600, 450, 650, 1600, 600, 500, 600, 1600, 600, 450, 650, 1550, 650, 450, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1309,7 +1309,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1322,15 +1322,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.input_tv_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 600, 450, 650, 1550, 650, 500, 600, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 1600, 600, 1600, 600};
+                int[] pattern = {4450, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 600, 450, 650, 1550, 650, 500, 600, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 1600, 600, 1600, 600};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1338,7 +1338,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1351,14 +1351,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.input_vga_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 550, 1700, 650, 1600, 600, 1600, 600, 550, 650, 450, 600, 550, 550, 600, 600, 500, 650, 1600, 650, 1550, 600, 1650, 600, 550, 550, 600, 600, 500, 550, 550, 600, 550, 650, 450, 650, 500, 650, 500, 600, 1600, 650, 500, 650, 1600, 600, 500, 650, 500, 650, 1550, 650, 1600, 650, 1600, 650, 500, 600, 1650, 600, 500, 650, 1600, 650, 1550, 650};
+                int[] pattern = {4550, 4350, 550, 1700, 650, 1600, 600, 1600, 600, 550, 650, 450, 600, 550, 550, 600, 600, 500, 650, 1600, 650, 1550, 600, 1650, 600, 550, 550, 600, 600, 500, 550, 550, 600, 550, 650, 450, 650, 500, 650, 500, 600, 1600, 650, 500, 650, 1600, 600, 500, 650, 500, 650, 1550, 650, 1600, 650, 1600, 650, 500, 600, 1650, 600, 500, 650, 1600, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1366,7 +1366,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1379,15 +1379,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.blue_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 350, 750, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 400, 650, 450, 650, 450, 650, 1550, 650, 1600, 600, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 1600, 600, 450, 650, 1550, 650, 1550, 650};
+                int[] pattern = {4500, 4350, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 350, 750, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 400, 650, 450, 650, 450, 650, 1550, 650, 1600, 600, 450, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 1600, 600, 450, 650, 1550, 650, 1550, 650};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1395,7 +1395,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1408,15 +1408,15 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.channel_list_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 650, 1550, 650, 1600, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 450, 600, 450, 600, 1600, 650, 450, 650, 500, 600, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650};
+                int[] pattern = {4500, 4300, 650, 1550, 650, 1550, 650, 1600, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 450, 600, 450, 600, 1600, 650, 450, 650, 500, 600, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650};
 
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1424,7 +1424,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1437,14 +1437,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.dash_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 450, 650, 450, 650, 500, 600, 1550, 650, 1600, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 500, 600, 450, 650, 1550, 550, 550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 600, 1600, 550, 1650, 600};
+                int[] pattern = {4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 450, 650, 450, 650, 500, 600, 1550, 650, 1600, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 500, 600, 450, 650, 1550, 550, 550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 450, 600, 1600, 550, 1650, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1452,7 +1452,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1466,14 +1466,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.DTV_STRENGTTH_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {400, 2450, 4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {400, 2450, 4500, 4300, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600, 450, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1481,7 +1481,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1495,14 +1495,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.Favorite_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4450, 4450, 650, 1600, 600, 1600, 650, 1600, 650, 500, 550, 550, 650, 500, 550, 550, 650, 500, 650, 1550, 650, 1600, 650, 1600, 550, 600, 600, 400, 750, 500, 600, 500, 650, 500, 550, 1700, 550, 550, 650, 500, 600, 1600, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 500, 550, 1650, 650, 1600, 650, 500, 600, 500, 650, 500, 550, 1650, 650, 1650, 500};
+                int[] pattern = {4450, 4450, 650, 1600, 600, 1600, 650, 1600, 650, 500, 550, 550, 650, 500, 550, 550, 650, 500, 650, 1550, 650, 1600, 650, 1600, 550, 600, 600, 400, 750, 500, 600, 500, 650, 500, 550, 1700, 550, 550, 650, 500, 600, 1600, 650, 1600, 650, 1600, 650, 450, 650, 500, 650, 500, 550, 1650, 650, 1600, 650, 500, 600, 500, 650, 500, 550, 1650, 650, 1650, 500};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1510,7 +1510,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1522,14 +1522,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.format_scroll_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 650, 1550, 550, 1700, 600, 1550, 550, 550, 550, 550, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 550, 550, 650, 450, 600, 1600, 550, 550, 550, 500, 650, 450, 700, 400, 650, 450, 550, 1650, 550, 1650, 650, 450, 650, 1550, 700, 1500, 650, 1500, 700};
+                int[] pattern = {4500, 4300, 650, 1550, 550, 1700, 600, 1550, 550, 550, 550, 550, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 550, 550, 650, 450, 600, 1600, 550, 550, 550, 500, 650, 450, 700, 400, 650, 450, 550, 1650, 550, 1650, 650, 450, 650, 1550, 700, 1500, 650, 1500, 700};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1537,7 +1537,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1550,14 +1550,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.go_to_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4350, 600, 1600, 550, 1650, 550, 1650, 600, 450, 650, 500, 600, 450, 650, 450, 550, 550, 650, 1550, 650, 1550, 650, 1450, 750, 450, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 400, 700, 1550, 650, 1550, 650, 450, 650, 350, 650, 1650, 600, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650};
+                int[] pattern = {4500, 4350, 600, 1600, 550, 1650, 550, 1650, 600, 450, 650, 500, 600, 450, 650, 450, 550, 550, 650, 1550, 650, 1550, 650, 1450, 750, 450, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 400, 700, 1550, 650, 1550, 650, 450, 650, 350, 650, 1650, 600, 450, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1565,7 +1565,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1578,14 +1578,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.last_channel_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4550, 4350, 600, 1600, 600, 1650, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 1650, 550, 1650, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 500, 650, 500, 600, 500, 650, 500, 550, 550, 650, 500, 650, 1600, 550, 550, 650, 1600, 550, 550, 650, 1600, 650, 1600, 550, 1700, 650, 1550, 650, 500, 550, 1700, 650, 450, 650, 1600, 550};
+                int[] pattern = {4550, 4350, 600, 1600, 600, 1650, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 1650, 550, 1650, 650, 1600, 650, 450, 650, 500, 650, 450, 650, 500, 650, 500, 600, 500, 650, 500, 550, 550, 650, 500, 650, 1600, 550, 550, 650, 1600, 550, 550, 650, 1600, 650, 1600, 550, 1700, 650, 1550, 650, 500, 550, 1700, 650, 450, 650, 1600, 550};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1593,7 +1593,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1606,14 +1606,14 @@ public class Haier5 extends Fragment {
         view.findViewById(R.id.menusetup_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] xxxx = {4500, 4300, 750, 1500, 600, 1600, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 550, 550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 700, 350, 650, 450, 650, 450, 650, 450, 550, 1600, 700, 450, 650, 1550, 550, 550, 650, 1550, 550, 550, 600, 1600, 600, 500, 600, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 1550, 650};
+                int[] pattern = {4500, 4300, 750, 1500, 600, 1600, 600, 1600, 600, 450, 650, 450, 650, 450, 650, 450, 550, 550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 700, 350, 650, 450, 650, 450, 650, 450, 550, 1600, 700, 450, 650, 1550, 550, 550, 650, 1550, 550, 550, 600, 1600, 600, 500, 600, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 1550, 650, 450, 650, 1550, 650};
 
-                Vibrator statps = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferenc = context.getSharedPreferences(
+                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
-                Boolean noAdd = sharedPreferenc.getBoolean("checkbox", true);
-                if (noAdd) {
-                    statps.vibrate(70);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
+                    vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1621,7 +1621,7 @@ public class Haier5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(carrierFrequency, xxxx);
+                        consumerIrManager.transmit(carrierFrequency, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1674,11 +1674,11 @@ public class Haier5 extends Fragment {
         PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the class name followed by '{'
-        String qwerty = fragment.toString();
+        String fragmentString = fragment.toString();
         // The delete below matches only when this token equals the name the Working handler
         // compares rows against, which is getSimpleName(). Both spellings have to give the same
         // text for this class, "Haier5", or saved rows are never found again.
-        first = new StringTokenizer(qwerty, "{").nextToken();
+        first = new StringTokenizer(fragmentString, "{").nextToken();
         String[] projection = {
                 "_id",
                 "name",
@@ -1709,11 +1709,11 @@ public class Haier5 extends Fragment {
 
         ContentValues values = new ContentValues();
         // Fragment.toString() begins with the class name followed by '{'
-        String qwerty = fragment.toString();
+        String fragmentString = fragment.toString();
         // This is the same token deleteFragment builds, so a later delete by name removes exactly
         // the rows written here. The Working handler looks rows up by getSimpleName(), and that
         // must yield this same text.
-        first = new StringTokenizer(qwerty, "{").nextToken();
+        first = new StringTokenizer(fragmentString, "{").nextToken();
         Log.v("Haier1", "ID is: " + first);
         values.put("name", first);
         // insert reports a failed write by returning -1, not by throwing.

@@ -193,7 +193,7 @@ public class Haier7 extends Fragment {
                         // This runs whether or not a match was found. With no saved row it is the
                         // first insert; with one it re-adds the row just deleted.
                         saveFragment();
-                        final Intent savechannelintent = new Intent(getActivity(), SaveActivity.class);
+                        final Intent intent = new Intent(getActivity(), SaveActivity.class);
 
 
                         // "storevalue" defaults to false, so with no saved preference the
@@ -201,14 +201,14 @@ public class Haier7 extends Fragment {
                         // SaveActivity opens at once.
                         SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                         if (prefs.getBoolean("storevalue", false)) {
-                            startActivity(savechannelintent);
+                            startActivity(intent);
                         } else {
                             // The interstitial is offered only when it has finished loading;
                             // otherwise SaveActivity opens at once instead of waiting for an ad.
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             } else {
-                                startActivity(savechannelintent);
+                                startActivity(intent);
                             }
 
                             // show() returns before the ad is dismissed, so a listener set right
@@ -222,7 +222,7 @@ public class Haier7 extends Fragment {
                                 }
 
                                 public void onAdClosed() {
-                                    startActivity(savechannelintent);
+                                    startActivity(intent);
 
                                 }
                             });
@@ -1339,8 +1339,8 @@ public class Haier7 extends Fragment {
         // fragment.toString() is cut at the first '{'. For a support Fragment that prefix is the
         // simple class name, here "Haier7", which is the same text the Working handler compares
         // with getSimpleName(). Renaming the class changes which saved rows match.
-        String bgValue = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(bgValue, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
         first = tokens.nextToken();
 
         String[] projection = {
@@ -1395,8 +1395,8 @@ public class Haier7 extends Fragment {
         // The name is derived exactly as in deleteFragment: the text before the first '{' of
         // toString(), e.g. "Haier7" from a string shaped like "Haier7{...}". Both methods must
         // derive it the same way, or a delete will miss the row inserted here.
-        String bgValue = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(bgValue, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
 
         first = tokens.nextToken();
         // Verbose log of the derived name.

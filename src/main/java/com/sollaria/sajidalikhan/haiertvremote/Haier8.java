@@ -195,12 +195,12 @@ public class Haier8 extends Fragment {
                         // straight to the insert.
                         while (cursor.moveToNext()) {
 
-                            String ids = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
 
                             // This compares by simple class name, the same string later used for
                             // the delete and the insert.
                             first = fragment.getClass().getSimpleName();
-                            if (ids.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -1920,10 +1920,10 @@ public class Haier8 extends Fragment {
         // This derives the same name as saveFragment() so that the delete targets the rows that
         // method wrote. A name taken any other way, such as a fully qualified class name, would
         // match no stored row.
-        String firsts = fragment.toString();
+        String fragmentString = fragment.toString();
 
         // the fragment's toString() starts with its class name followed by '{'
-        first =  new StringTokenizer( firsts, "{").nextToken();
+        first =  new StringTokenizer( fragmentString, "{").nextToken();
 
 
         String[] projection = {
@@ -1983,10 +1983,10 @@ public class Haier8 extends Fragment {
         // uses getClass().getSimpleName(), and this method uses the text before '{' in toString().
         // For this class both give "Haier8". If they ever differ, the duplicate search stops
         // finding saved rows, and the delete by name removes nothing.
-        String s = fragment.toString();
+        String fragmentString = fragment.toString();
 
         // the fragment's toString() starts with its class name followed by '{'
-        first =  new StringTokenizer( s, "{").nextToken();
+        first =  new StringTokenizer( fragmentString, "{").nextToken();
         // This logs the name being stored, so it can be compared with the name the duplicate
         // search in the Working handler uses.
         Log.v("Haier1", "ID is: " + first);
